@@ -1,0 +1,69 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.evbevia.myquran.R;
+
+import d8.m_2;
+
+import i3.h_2;
+
+import java.util.List;
+
+/**
+ * Shows each name as a MaterialButton.
+ */
+public final class NamesAdapter extends RecyclerView.Adapter {
+    public List<String> names;
+
+    public NamesAdapter() {
+        // Keeps the reference m_2.g itself; no copy is made here, so changes to that list show up
+        // here without any notify call.
+        this.names = m_2.g;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Multi-word names may wrap, while single-word ones are forced to one line.
+        NameViewHolder viewHolder = (NameViewHolder)holder;
+        String currentName = this.names.get(position);
+        MaterialButton nameButton = viewHolder.nameButton;
+        nameButton.setText(currentName);
+        String[] delimiter = new String[]{" "};
+        // Single-word names stay on one line
+        nameButton.setSingleLine(s8.h_2.A(currentName, delimiter).size() <= 1);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.names.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        h_2.q(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_names, parent, false);
+        h_2.p(view, "from(parent.context).inf…tem_names, parent, false)");
+        NameViewHolder viewHolder = new NameViewHolder(view);
+        return (RecyclerView.ViewHolder)viewHolder;
+    }
+
+    /**
+     * The view with id namesView must be a MaterialButton, or the cast throws ClassCastException.
+     */
+    public final class NameViewHolder extends RecyclerView.ViewHolder {
+        public com.google.android.material.button.MaterialButton nameButton;
+
+        public NameViewHolder(@NonNull View itemView) {
+            super(itemView);
+            View buttonView = itemView.findViewById(R.id.namesView);
+            this.nameButton = (MaterialButton)buttonView;
+        }
+    }
+}

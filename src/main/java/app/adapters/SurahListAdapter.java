@@ -1,0 +1,107 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbevia.myquran.R;
+import com.evbevia.myquran.activities.DisplaySurah;
+
+import i3.h_2;
+
+import quran.SurahIndex;
+import quran.SurahInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists surah names; a tap opens DisplaySurah at the ayah stored with the selected entry.
+ */
+public final class SurahListAdapter extends RecyclerView.Adapter {
+    public ArrayList<String> surahNames;
+    public final Context field;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SurahViewHolder viewHolder = (SurahListAdapter.SurahViewHolder)holder;
+        viewHolder.nameView.setText((CharSequence)this.surahNames.get(position));
+    }
+
+    /**
+     * The context is handed to every holder and used there to start DisplaySurah.
+     */
+    public SurahListAdapter(ArrayList<String> surahNames, Context field) {
+        super();
+        this.surahNames = surahNames;
+        this.field = field;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.surahNames.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        h_2.q(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_agzaa, parent, false);
+        h_2.p(view, "view");
+        SurahViewHolder viewHolder = new SurahViewHolder(view, this.field);
+        return (RecyclerView.ViewHolder)viewHolder;
+    }
+
+    /**
+     * Caches the name view and handles taps on the whole row.
+     */
+    public final class SurahViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView nameView;
+        public Context context;
+
+        public SurahViewHolder(@NonNull View itemView, Context context) {
+            super(itemView);
+            View nameView = itemView.findViewById(R.id.name);
+            this.nameView = (TextView)nameView;
+            itemView.setOnClickListener((View.OnClickListener)this);
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(@NonNull View v) {
+            h_2.q(v, "v");
+            List parts = null;
+            SurahIndex surahIndex = SurahIndex.INSTANCE;
+            // Entries have the form "<surah name>-<ayah number>"
+            String entry = (String)SurahIndex.surahs.get(this.e() + 1);
+            if (entry != null) {
+                String[] delimiters = new String[]{"-"};
+                parts = s8.h_2.A((CharSequence)entry, delimiters);
+            }
+
+            Intent intent = new Intent(this.context, DisplaySurah.class);
+            // Only this path sets the AgzaaAction action and an ayah extra; QuranAdapter's launch
+            // of DisplaySurah sets neither.
+            intent.setAction("AgzaaAction");
+            SurahInfo surahInfo = SurahInfo.INSTANCE;
+            h_2.n(parts);
+            String name = (String)parts.get(0);
+            // Img_ID is one more than d0's result for the name, sent as a decimal string; a result
+            // of 0 gives "1".
+            int surahNumber = d8.d_2.d0(SurahInfo.surahNames, name) + 1;
+
+            intent.putExtra("Img_ID", String.valueOf(surahNumber));
+            // The name part is also passed as it stands under surahName.
+            intent.putExtra("surahName", (String)parts.get(0));
+            // The part after the name must be a decimal integer, or parseInt throws
+            // NumberFormatException before the activity starts.
+            intent.putExtra("ayah", Integer.parseInt((String)parts.get(1)));
+            this.context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import com.google.android.play.core.install.InstallState;
+import com.evbevia.myquran.activities.MainActivity;
+
+import listeners.StateListener;
+
+/**
+ * Reacts to in-app update install states and prompts the user only once the download has finished.
+ * All other states are ignored.
+ */
+public final class InstallStateUpdateListener implements StateListener {
+    public final MainActivity activity;
+
+    public InstallStateUpdateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStateChanged(Object obj) {
+        InstallState installState = (InstallState) obj;
+        MainActivity activity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        // 11: update downloaded
+        if (installState.c() == 11) {
+            activity.showUpdateDownloadedSnackbar();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package flow;
+
+import h4.f_2;
+
+import i3.h_2;
+
+import i4.j_2;
+
+import u8.a0_2;
+
+public final class StateHolder<T> extends f_2 implements MutableValueSource<T> {
+    private volatile Object _state;
+    public int version;
+
+    public StateHolder(Object object) {
+        this._state = object;
+    }
+
+    @Override
+    public final T getValue() {
+        Object object = this._state;
+        j_2 none = a0_2.w;
+        return (T) (object == none ? null : object);
+    }
+
+    @Override
+    public final void setValue(T object) {
+        // Null is stored as a0_2.w, and getValue maps that back to null.
+        if (object == null) {
+            object = (T) a0_2.w;
+        }
+        int sequence;
+        synchronized (this) {
+            // Setting an equal value changes nothing and leaves the version untouched.
+            if (h_2.d(this._state, object)) {
+                return;
+            }
+            this._state = object;
+            sequence = this.version;
+            if ((sequence & 1) == 0) {
+                sequence = sequence + 1;
+                this.version = sequence;
+            } else {
+                // an odd version means another update is in progress; bump it and let that caller finish
+                this.version = sequence + 2;
+                return;
+            }
+        }
+
+        // settle on an even version once no other update has changed it meanwhile
+        while (true) {
+            synchronized (this) {
+                int current = this.version;
+                if (current == sequence) {
+                    this.version = sequence + 1;
+                    return;
+                }
+                sequence = current;
+            }
+        }
+    }
+}

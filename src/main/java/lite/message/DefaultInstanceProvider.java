@@ -1,0 +1,5 @@
+package lite.message;
+
+public interface DefaultInstanceProvider {
+    LiteMessage getDefaultInstanceForType();
+}

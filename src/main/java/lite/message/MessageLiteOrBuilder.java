@@ -1,0 +1,3 @@
+package lite.message;
+
+public interface MessageLiteOrBuilder extends MessageList {}

@@ -1,0 +1,117 @@
+package s8;
+
+import d8.p_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public class f_2 extends e {
+
+    /**
+     * Returns `true` if this string is empty or consists solely of whitespace characters.
+     */
+    public static final boolean p(CharSequence text) {
+        i3.h_2.q(text, "<this>");
+        int length = text.length();
+        boolean notBlank = false;
+        boolean blank;
+        // An empty sequence counts as blank.
+        if (length == 0) {
+            blank = true;
+        } else {
+            Iterable<Integer> indices = new p8.f_2(0, text.length() - 1);
+            boolean allWhitespace;
+            if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
+                allWhitespace = true;
+            } else {
+                Iterator<Integer> iterator = indices.iterator();
+
+                while(true) {
+                    if (iterator.hasNext()) {
+                        char ch = text.charAt(((p_2)iterator).a());
+                        // Either test is enough, so no-break spaces count as blank; isWhitespace
+                        // alone rejects them.
+                        if (Character.isWhitespace(ch) || Character.isSpaceChar(ch)) {
+                            continue;
+                        }
+
+                        allWhitespace = false;
+                        break;
+                    }
+
+                    allWhitespace = true;
+                    break;
+                }
+            }
+
+            // Stays false as soon as one non-space character is met.
+            blank = notBlank;
+            if (allWhitespace) {
+                blank = true;
+            }
+        }
+
+        return blank;
+    }
+
+    /**
+     * Out-of-range offsets make regionMatches return false rather than throw.
+     */
+    public static final boolean q(String thisString, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
+        i3.h_2.q(thisString, "<this>");
+        i3.h_2.q(other, "other");
+        boolean matches;
+        if (!ignoreCase) {
+            matches = thisString.regionMatches(thisOffset, other, otherOffset, length);
+        } else {
+            matches = thisString.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
+        }
+
+        return matches;
+    }
+
+    /**
+     * Replaces all occurrences of [oldValue] in this char sequence with specified [newValue] string.
+     */
+    public static String r(String text, String oldValue, String newValue) {
+        i3.h_2.q(text, "<this>");
+        int occurrenceIndex = h_2.u(text, oldValue, 0, false);
+        if (occurrenceIndex < 0) {
+            return text;
+        } else {
+            int delimiterSize = oldValue.length();
+            // Step is at least 1, so each new search starts past the previous occurrence even when
+            // oldValue is empty.
+            int step = delimiterSize >= 1 ? delimiterSize : 1;
+            // Capacity fits a single replacement. For example, text 10, old 3, new 5 gives 12. It
+            // turns negative only on int overflow.
+            int replacementLength = text.length() - delimiterSize + newValue.length();
+            if (replacementLength < 0) {
+                throw new OutOfMemoryError();
+            } else {
+                StringBuilder stringBuilder = new StringBuilder(replacementLength);
+                int copyRangeStart = 0;
+
+                do {
+                    stringBuilder = stringBuilder.append(text, copyRangeStart, occurrenceIndex).append(newValue);
+                    // The next copy resumes just after the matched oldValue.
+                    copyRangeStart = occurrenceIndex + delimiterSize;
+                    // Stops once a match sits at the end of the text, which only an empty oldValue
+                    // can produce.
+                    if (occurrenceIndex >= text.length()) {
+                        break;
+                    }
+
+                    occurrenceIndex = h_2.u(text, oldValue, occurrenceIndex + step, false);
+                } while (occurrenceIndex > 0);
+
+                // Appends the tail after the last match, or the whole rest when no further match
+                // was found.
+                stringBuilder = stringBuilder.append(text, copyRangeStart, text.length());
+                String result = stringBuilder.toString();
+                i3.h_2.p(result, "stringBuilder.append(this, i, length).toString()");
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package s8;
+
+import k8.p_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Holds the strings to search for and whether case is ignored.
+ */
+public final class g_2 extends l8.f_2 implements p_2 {
+    public final List<String> h;
+    public final boolean i;
+
+    public g_2(List<String> strings, boolean ignoreCase) {
+        super(2);
+        this.h = strings;
+        this.i = ignoreCase;
+    }
+
+    /**
+     * Finds the first of the strings occurring at or after the start index and
+     * returns its index paired with its length, or null when none occurs.
+     */
+    @Override
+    public final Object f(Object receiver, Object start) {
+        CharSequence sequence = (CharSequence) receiver;
+        int startIndex = ((Number) start).intValue();
+        i3.h_2.q(sequence, "$this$$receiver");
+        List<String> strings = this.h;
+        boolean ignoreCase = this.i;
+        c8.e result = null;
+        c8.e match;
+        search: {
+            // Case-sensitive search for a single string is done in one call instead of trying
+            // every position.
+            if (!ignoreCase && strings.size() == 1) {
+                int size = strings.size();
+                if (size == 0) {
+                    throw new NoSuchElementException("List is empty.");
+                }
+                if (size != 1) {
+                    throw new IllegalArgumentException("List has more than one element.");
+                }
+                String single = strings.get(0);
+                int index = h_2.x(sequence, single, startIndex, false, 4);
+                if (index >= 0) {
+                    Integer foundIndex = index;
+                    match = new c8.e<>(foundIndex, single);
+                } else {
+                    match = null;
+                }
+            } else {
+                // A negative start is treated as 0.
+                startIndex = startIndex < 0 ? 0 : startIndex;
+                p8.d_2 range = new p8.f_2(startIndex, sequence.length());
+                int last = range.h;
+                int step = range.i;
+                // An empty range gives no match without scanning.
+                if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                    // Tries each position in turn. At a position, the first string in list order
+                    // wins, not the longest. Searching "ab" for ["a", "ab"] yields "a".
+                    while (true) {
+                        String found = null;
+                        Iterator<String> iterator = strings.iterator();
+                        while (iterator.hasNext()) {
+                            String candidate = iterator.next();
+                            boolean matches;
+                            // String receivers use String.regionMatches, with the candidate
+                            // compared from its offset 0.
+                            if (sequence instanceof String) {
+                                matches = f_2.q(candidate, 0, (String) sequence, startIndex, candidate.length(), ignoreCase);
+                            } else {
+                                matches = h_2.y(candidate, sequence, startIndex, candidate.length(), ignoreCase);
+                            }
+                            if (matches) {
+                                found = candidate;
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            Integer foundIndex = startIndex;
+                            match = new c8.e<>(foundIndex, found);
+                            break search;
+                        }
+                        // The last position has been checked, so the search ends without a match.
+                        if (startIndex == last) {
+                            break;
+                        }
+                        startIndex += step;
+                    }
+                    match = null;
+                } else {
+                    match = null;
+                }
+            }
+        }
+        // Turns (index, string) into (index, length); for example "ab" found at 3 becomes (3, 2).
+        // The result is null when nothing matched.
+        if (match != null) {
+            Object first = match.g;
+            Integer length = ((String) match.h).length();
+            result = new c8.e<>(first, length);
+        }
+        return result;
+    }
+}
