@@ -4,7 +4,7 @@ import e8.d_2;
 
 import h4.f_2;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w8.a_2;
 
@@ -92,7 +92,7 @@ public final class ReplayBuffer<T> extends f_2 {
 
     public final void removeFirst() {
         Object[] array = this.buffer;
-        h_2.n(array);
+        Intrinsics.checkNotNull(array);
         // Clearing the slot lets the dropped element be garbage collected. Both indices then
         // advance to at least the old head plus one.
         array[((int) this.getHeadIndex()) & array.length - 1] = null;

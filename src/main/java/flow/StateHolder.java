@@ -2,7 +2,7 @@ package flow;
 
 import h4.f_2;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.j_2;
 
@@ -32,7 +32,7 @@ public final class StateHolder<T> extends f_2 implements MutableValueSource<T> {
         int sequence;
         synchronized (this) {
             // Setting an equal value changes nothing and leaves the version untouched.
-            if (h_2.d(this._state, object)) {
+            if (Intrinsics.areEqual(this._state, object)) {
                 return;
             }
             this._state = object;

@@ -3,13 +3,13 @@ package listeners;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.appcompat.widget.x0;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 
 import com.evbevia.myquran.ui.about.AboutApp;
 import com.evbevia.myquran.ui.settings.SettingsFragment;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides the cast in onClick, so the fragment must be an AboutApp for kind 0 and a
@@ -18,10 +18,10 @@ import i3.h_2;
 public final class OptionClickListener implements View.OnClickListener {
     // 0: store link on the about screen, otherwise the vibration toggle in settings
     public final int kind;
-    public final n_2 fragment;
+    public final Fragment fragment;
 
 
-    public OptionClickListener(n_2 fragment, int kind) {
+    public OptionClickListener(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AboutApp aboutApp = (AboutApp) fragment;
-                h_2.q(aboutApp, "this$0");
+                Intrinsics.checkNotNullParameter(aboutApp, "this$0");
                 aboutApp.openUrl("https://play.google.com/store/apps/details?id=com.evbevia.myquran");
                 return;
             }
@@ -39,21 +39,21 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
 
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
-                h_2.q(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The flag is flipped first so the switch and the saved preference both receive
                 // the new value.
                 settingsFragment.vibrationEnabled = (settingsFragment.vibrationEnabled ^ true);
 
-                x0 switchCompat = settingsFragment.vibrationToggle;
-                h_2.n(switchCompat);
+                SwitchCompat switchCompat = settingsFragment.vibrationToggle;
+                Intrinsics.checkNotNull(switchCompat);
                 switchCompat.setChecked(settingsFragment.vibrationEnabled);
 
                 SharedPreferences.Editor editor = settingsFragment.prefsEditor;
-                h_2.n(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putBoolean("vibrationEnabled", settingsFragment.vibrationEnabled);
 
                 editor = settingsFragment.prefsEditor;
-                h_2.n(editor);
+                Intrinsics.checkNotNull(editor);
                 // apply writes the change in the background, so the click does not wait on
                 // storage.
                 editor.apply();

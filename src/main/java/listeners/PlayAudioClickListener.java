@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.evbevia.myquran.activities.DisplaySurahAudio;
 import com.evbevia.myquran.ui.about.AboutApp;
 import com.evbevia.myquran.ui.select_audio.SelectAudioFragment;
 
-import d8.d_2;
+import kotlin.collections.ArraysKt;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.f_2;
+import s8.f_2;
 
 /**
  * The kind decides the cast in onClick: kind 0 needs an AboutApp, any other kind a
@@ -24,10 +24,10 @@ import app.text.f_2;
 public final class PlayAudioClickListener implements View.OnClickListener {
     // 0: developer link on the about screen, otherwise the play button of the audio selection
     public final int kind;
-    public final n_2 fragment;
+    public final Fragment fragment;
 
 
-    public PlayAudioClickListener(n_2 fragment, int kind) {
+    public PlayAudioClickListener(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -37,7 +37,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AboutApp aboutApp = (AboutApp) fragment;
-                h_2.q(aboutApp, "this$0");
+                Intrinsics.checkNotNullParameter(aboutApp, "this$0");
                 aboutApp.openUrl("https://social.example/app-developer/");
                 return;
             }
@@ -46,27 +46,27 @@ public final class PlayAudioClickListener implements View.OnClickListener {
 
 
                 SelectAudioFragment selectAudioFragment = (SelectAudioFragment) fragment;
-                h_2.q(selectAudioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectAudioFragment, "this$0");
 
                 EditText editText = selectAudioFragment.surahNameAutoCompleteTextView;
                 // Each view and layout field must be set before a click; a missing one ends the
                 // click with an exception.
                 if (editText == null) {
-                    h_2.V("surahNameAutoCompleteTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("surahNameAutoCompleteTextView");
                     throw null;
                 }
                 String surah_name = editText.getText().toString();
 
                 editText = selectAudioFragment.readerNameAutoCompleteTextView;
                 if (editText == null) {
-                    h_2.V("readerNameAutoCompleteTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("readerNameAutoCompleteTextView");
                     throw null;
                 }
                 String reader_name = editText.getText().toString();
 
                 // This value is computed before any check but is only sent after d0 for the same
                 // name is found non-negative further down. Img_ID is one above it, so 0 gives "1".
-                int surah_index = d_2.d0(selectAudioFragment.surahNames, surah_name);
+                int surah_index = ArraysKt.indexOf(selectAudioFragment.surahNames, surah_name);
                 String imgRecourse = String.valueOf(surah_index + 1);
 
                 TextInputLayout textInputLayout;
@@ -79,7 +79,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         textInputLayout.setError("اسم السورة مطلوب");
                         return;
                     } else {
-                        h_2.V("surahNameAutoCompleteTextViewLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("surahNameAutoCompleteTextViewLayout");
                         throw null;
                     }
                 } else {
@@ -95,7 +95,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                                 textInputLayout.setError("اسم القارئ مطلوب");
                                 return;
                             } else {
-                                h_2.V("readerNameAutoCompleteTextViewLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("readerNameAutoCompleteTextViewLayout");
                                 throw null;
                             }
                         } else {
@@ -104,11 +104,11 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                             if (textInputLayout != null) {
                                 textInputLayout.setError(null);
                                 String[] array = selectAudioFragment.surahNames;
-                                h_2.q(array, "<this>");
+                                Intrinsics.checkNotNullParameter(array, "<this>");
 
                                 // A negative result means the typed text is not in surahNames, so
                                 // a surah can only be picked from that list as typed.
-                                if (!(d_2.d0(array, surah_name) < 0)) {
+                                if (!(ArraysKt.indexOf(array, surah_name) < 0)) {
                                     textInputLayout = selectAudioFragment.surahNameAutoCompleteTextViewLayout;
                                     if (textInputLayout != null) {
                                         textInputLayout.setError(null);
@@ -121,18 +121,18 @@ public final class PlayAudioClickListener implements View.OnClickListener {
 
                                                 // Every check has passed and both errors are cleared
                                                 // at this point.
-                                                Intent intent = new Intent(selectAudioFragment.g(), DisplaySurahAudio.class);
+                                                Intent intent = new Intent(selectAudioFragment.getActivity(), DisplaySurahAudio.class);
                                                 // Img_ID is sent as a String, while the readerName
                                                 // extra holds the reader's int position in
                                                 // readerNames, not the typed text.
                                                 intent.putExtra("Img_ID", imgRecourse);
                                                 intent.putExtra("surahName", surah_name);
                                                 intent.putExtra("readerName", selectAudioFragment.readerNames.indexOf(reader_name));
-                                                selectAudioFragment.S().startActivity(intent);
+                                                selectAudioFragment.requireActivity().startActivity(intent);
 
 
                                             } else {
-                                                h_2.V("readerNameAutoCompleteTextViewLayout");
+                                                Intrinsics.throwUninitializedPropertyAccessException("readerNameAutoCompleteTextViewLayout");
                                                 throw null;
                                             }
                                         } else {
@@ -140,12 +140,12 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                                             if (textInputLayout != null) {
                                                 textInputLayout.setError("اسم القارئ غير صحيح");
                                             } else {
-                                                h_2.V("readerNameAutoCompleteTextViewLayout");
+                                                Intrinsics.throwUninitializedPropertyAccessException("readerNameAutoCompleteTextViewLayout");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        h_2.V("surahNameAutoCompleteTextViewLayout");
+                                        Intrinsics.throwUninitializedPropertyAccessException("surahNameAutoCompleteTextViewLayout");
                                         throw null;
                                     }
 
@@ -154,17 +154,17 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                                     if (textInputLayout != null) {
                                         textInputLayout.setError("اسم السورة غير صحيح");
                                     } else {
-                                        h_2.V("surahNameAutoCompleteTextViewLayout");
+                                        Intrinsics.throwUninitializedPropertyAccessException("surahNameAutoCompleteTextViewLayout");
                                         throw null;
                                     }
                                 }
                             } else {
-                                h_2.V("readerNameAutoCompleteTextViewLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("readerNameAutoCompleteTextViewLayout");
                                 throw null;
                             }
                         }
                     } else {
-                        h_2.V("surahNameAutoCompleteTextViewLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("surahNameAutoCompleteTextViewLayout");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package quran;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,6 +35,6 @@ public final class SurahInfo {
      * or FALSE all give the Medinan label, so while the map is empty every surah reads as Medinan.
      */
     public static final String revelationPlace(String name) {
-        return Equality.equal(revelationPlaces.get(name), Boolean.TRUE) ? "مكية" : "مدنية";
+        return Intrinsics.areEqual(revelationPlaces.get(name), Boolean.TRUE) ? "مكية" : "مدنية";
     }
 }

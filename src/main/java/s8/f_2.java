@@ -1,6 +1,6 @@
 package s8;
 
-import d8.p_2;
+import kotlin.collections.IntIterator;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ public class f_2 extends e {
      * Returns `true` if this string is empty or consists solely of whitespace characters.
      */
     public static final boolean p(CharSequence text) {
-        i3.h_2.q(text, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
         int length = text.length();
         boolean notBlank = false;
         boolean blank;
@@ -19,7 +19,7 @@ public class f_2 extends e {
         if (length == 0) {
             blank = true;
         } else {
-            Iterable<Integer> indices = new p8.f_2(0, text.length() - 1);
+            Iterable<Integer> indices = new kotlin.ranges.IntRange(0, text.length() - 1);
             boolean allWhitespace;
             if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                 allWhitespace = true;
@@ -28,7 +28,7 @@ public class f_2 extends e {
 
                 while(true) {
                     if (iterator.hasNext()) {
-                        char ch = text.charAt(((p_2)iterator).a());
+                        char ch = text.charAt(((IntIterator)iterator).nextInt());
                         // Either test is enough, so no-break spaces count as blank; isWhitespace
                         // alone rejects them.
                         if (Character.isWhitespace(ch) || Character.isSpaceChar(ch)) {
@@ -58,8 +58,8 @@ public class f_2 extends e {
      * Out-of-range offsets make regionMatches return false rather than throw.
      */
     public static final boolean q(String thisString, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
-        i3.h_2.q(thisString, "<this>");
-        i3.h_2.q(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisString, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         boolean matches;
         if (!ignoreCase) {
             matches = thisString.regionMatches(thisOffset, other, otherOffset, length);
@@ -74,8 +74,8 @@ public class f_2 extends e {
      * Replaces all occurrences of [oldValue] in this char sequence with specified [newValue] string.
      */
     public static String r(String text, String oldValue, String newValue) {
-        i3.h_2.q(text, "<this>");
-        int occurrenceIndex = h_2.u(text, oldValue, 0, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
+        int occurrenceIndex = kotlin.text.StringsKt.indexOf(text, oldValue, 0, false);
         if (occurrenceIndex < 0) {
             return text;
         } else {
@@ -102,14 +102,14 @@ public class f_2 extends e {
                         break;
                     }
 
-                    occurrenceIndex = h_2.u(text, oldValue, occurrenceIndex + step, false);
+                    occurrenceIndex = kotlin.text.StringsKt.indexOf(text, oldValue, occurrenceIndex + step, false);
                 } while (occurrenceIndex > 0);
 
                 // Appends the tail after the last match, or the whole rest when no further match
                 // was found.
                 stringBuilder = stringBuilder.append(text, copyRangeStart, text.length());
                 String result = stringBuilder.toString();
-                i3.h_2.p(result, "stringBuilder.append(this, i, length).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "stringBuilder.append(this, i, length).toString()");
                 return result;
             }
         }

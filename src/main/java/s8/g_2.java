@@ -1,6 +1,6 @@
 package s8;
 
-import k8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 /**
  * Holds the strings to search for and whether case is ignored.
  */
-public final class g_2 extends l8.f_2 implements p_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final List<String> h;
     public final boolean i;
 
@@ -24,14 +24,14 @@ public final class g_2 extends l8.f_2 implements p_2 {
      * returns its index paired with its length, or null when none occurs.
      */
     @Override
-    public final Object f(Object receiver, Object start) {
+    public final Object invoke(Object receiver, Object start) {
         CharSequence sequence = (CharSequence) receiver;
         int startIndex = ((Number) start).intValue();
-        i3.h_2.q(sequence, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
         List<String> strings = this.h;
         boolean ignoreCase = this.i;
-        c8.e result = null;
-        c8.e match;
+        kotlin.Pair result = null;
+        kotlin.Pair match;
         search: {
             // Case-sensitive search for a single string is done in one call instead of trying
             // every position.
@@ -44,19 +44,19 @@ public final class g_2 extends l8.f_2 implements p_2 {
                     throw new IllegalArgumentException("List has more than one element.");
                 }
                 String single = strings.get(0);
-                int index = h_2.x(sequence, single, startIndex, false, 4);
+                int index = kotlin.text.StringsKt.indexOf(sequence, single, startIndex, false);
                 if (index >= 0) {
                     Integer foundIndex = index;
-                    match = new c8.e<>(foundIndex, single);
+                    match = new kotlin.Pair<>(foundIndex, single);
                 } else {
                     match = null;
                 }
             } else {
                 // A negative start is treated as 0.
                 startIndex = startIndex < 0 ? 0 : startIndex;
-                p8.d_2 range = new p8.f_2(startIndex, sequence.length());
-                int last = range.h;
-                int step = range.i;
+                kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex, sequence.length());
+                int last = range.getLast();
+                int step = range.getStep();
                 // An empty range gives no match without scanning.
                 if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                     // Tries each position in turn. At a position, the first string in list order
@@ -72,7 +72,7 @@ public final class g_2 extends l8.f_2 implements p_2 {
                             if (sequence instanceof String) {
                                 matches = f_2.q(candidate, 0, (String) sequence, startIndex, candidate.length(), ignoreCase);
                             } else {
-                                matches = h_2.y(candidate, sequence, startIndex, candidate.length(), ignoreCase);
+                                matches = kotlin.text.StringsKt.regionMatchesImpl(candidate, 0, sequence, startIndex, candidate.length(), ignoreCase);
                             }
                             if (matches) {
                                 found = candidate;
@@ -81,7 +81,7 @@ public final class g_2 extends l8.f_2 implements p_2 {
                         }
                         if (found != null) {
                             Integer foundIndex = startIndex;
-                            match = new c8.e<>(foundIndex, found);
+                            match = new kotlin.Pair<>(foundIndex, found);
                             break search;
                         }
                         // The last position has been checked, so the search ends without a match.
@@ -99,9 +99,9 @@ public final class g_2 extends l8.f_2 implements p_2 {
         // Turns (index, string) into (index, length); for example "ab" found at 3 becomes (3, 2).
         // The result is null when nothing matched.
         if (match != null) {
-            Object first = match.g;
-            Integer length = ((String) match.h).length();
-            result = new c8.e<>(first, length);
+            Object first = match.getFirst();
+            Integer length = ((String) match.getSecond()).length();
+            result = new kotlin.Pair<>(first, length);
         }
         return result;
     }

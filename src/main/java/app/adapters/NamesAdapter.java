@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.evbevia.myquran.R;
 
-import d8.m_2;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class NamesAdapter extends RecyclerView.Adapter {
     public NamesAdapter() {
         // Keeps the reference m_2.g itself; no copy is made here, so changes to that list show up
         // here without any notify call.
-        this.names = m_2.g;
+        this.names = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class NamesAdapter extends RecyclerView.Adapter {
         nameButton.setText(currentName);
         String[] delimiter = new String[]{" "};
         // Single-word names stay on one line
-        nameButton.setSingleLine(s8.h_2.A(currentName, delimiter).size() <= 1);
+        nameButton.setSingleLine(kotlin.text.StringsKt.split(currentName, delimiter, false, 0).size() <= 1);
     }
 
     @Override
@@ -47,9 +46,9 @@ public final class NamesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_names, parent, false);
-        h_2.p(view, "from(parent.context).inf…tem_names, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…tem_names, parent, false)");
         NameViewHolder viewHolder = new NameViewHolder(view);
         return (RecyclerView.ViewHolder)viewHolder;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Sura;
 import quran.SurahInfo;
@@ -31,7 +31,7 @@ public final class QuranAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuranViewHolder viewHolder = (QuranViewHolder)holder;
         Object item = this.quranList.get(position);
-        h_2.p(item, "quranList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "quranList[position]");
         Sura sura = (Sura)item;
 
         viewHolder.nameView.setText((CharSequence)sura.name);
@@ -51,9 +51,9 @@ public final class QuranAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_quran, parent, false);
-        h_2.p(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         QuranViewHolder viewHolder = new QuranViewHolder(view, this.context, this.quranList);
         return (RecyclerView.ViewHolder)viewHolder;
     }
@@ -82,15 +82,15 @@ public final class QuranAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(@NonNull View v) {
-            h_2.q(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             // Reads the adapter's current list, so a list swapped in by setQuranList is used even
             // by holders created earlier.
-            Object item = QuranAdapter.this.quranList.get(this.e());
-            h_2.p(item, "quranList[adapterPosition]");
+            Object item = QuranAdapter.this.quranList.get(this.getAdapterPosition());
+            Intrinsics.checkNotNullExpressionValue(item, "quranList[adapterPosition]");
             Sura quran = (Sura)item;
-            SurahInfo surahInfo = SurahInfo.INSTANCE;
+            SurahInfo surahInfo = SurahInfo.instance;
             // Img_ID is one more than d0's result for the Sura name, as with SurahListAdapter.
-            int index = d8.d_2.d0(SurahInfo.surahNames, QuranAdapter.this.quranList.get(this.e()).name) + 1;
+            int index = kotlin.collections.ArraysKt.indexOf(SurahInfo.surahNames, QuranAdapter.this.quranList.get(this.getAdapterPosition()).name) + 1;
 
             Intent intent = new Intent(this.context, DisplaySurah.class);
             intent.putExtra("Img_ID", String.valueOf(index));

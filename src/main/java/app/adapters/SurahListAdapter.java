@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import quran.SurahIndex;
 import quran.SurahInfo;
@@ -50,9 +50,9 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_agzaa, parent, false);
-        h_2.p(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         SurahViewHolder viewHolder = new SurahViewHolder(view, this.field);
         return (RecyclerView.ViewHolder)viewHolder;
     }
@@ -74,26 +74,26 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(@NonNull View v) {
-            h_2.q(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             List parts = null;
-            SurahIndex surahIndex = SurahIndex.INSTANCE;
+            SurahIndex surahIndex = SurahIndex.instance;
             // Entries have the form "<surah name>-<ayah number>"
-            String entry = (String)SurahIndex.surahs.get(this.e() + 1);
+            String entry = (String)SurahIndex.surahs.get(this.getAdapterPosition() + 1);
             if (entry != null) {
                 String[] delimiters = new String[]{"-"};
-                parts = s8.h_2.A((CharSequence)entry, delimiters);
+                parts = kotlin.text.StringsKt.split((CharSequence)entry, delimiters, false, 0);
             }
 
             Intent intent = new Intent(this.context, DisplaySurah.class);
             // Only this path sets the AgzaaAction action and an ayah extra; QuranAdapter's launch
             // of DisplaySurah sets neither.
             intent.setAction("AgzaaAction");
-            SurahInfo surahInfo = SurahInfo.INSTANCE;
-            h_2.n(parts);
+            SurahInfo surahInfo = SurahInfo.instance;
+            Intrinsics.checkNotNull(parts);
             String name = (String)parts.get(0);
             // Img_ID is one more than d0's result for the name, sent as a decimal string; a result
             // of 0 gives "1".
-            int surahNumber = d8.d_2.d0(SurahInfo.surahNames, name) + 1;
+            int surahNumber = kotlin.collections.ArraysKt.indexOf(SurahInfo.surahNames, name) + 1;
 
             intent.putExtra("Img_ID", String.valueOf(surahNumber));
             // The name part is also passed as it stands under surahName.

@@ -5,35 +5,36 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import model.SurahNameItem;
+import adapters.AyahAdapter;
+import models.SurahNameItem;
 
 /**
- * Handles context-menu items for a NamesActivity row.
+ * Handles context-menu items for a AyahAdapter row.
  */
 public final class SurahMenuItemListener implements MenuItem.OnMenuItemClickListener {
-    public final NamesActivity owner;
-    public final NamesActivity.NameHolder holder;
+    public final AyahAdapter owner;
+    public final AyahAdapter.NameHolder holder;
 
-    public SurahMenuItemListener(NamesActivity owner, NamesActivity.NameHolder holder) {
+    public SurahMenuItemListener(AyahAdapter owner, AyahAdapter.NameHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        NamesActivity owner = this.owner;
+        AyahAdapter owner = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
-        h_2.q(owner, "this$0");
-        h_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Menu item 121 shares the selected entry together with the current surah name
         if (item.getItemId() == 121) {
             List<SurahNameItem> names = owner.names;
-            h_2.n(names);
-            SurahNameItem selected = names.get(holder.e());
+            Intrinsics.checkNotNull(names);
+            SurahNameItem selected = names.get(holder.getAdapterPosition());
             // Mode 0 is MODE_PRIVATE. The built-in default is used when no name is saved under
             // "surahs".
             String surahName = owner.context.getSharedPreferences("surahs", 0)

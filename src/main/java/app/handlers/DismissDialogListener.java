@@ -12,7 +12,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultValue = DisplaySurah.DEFAULT_VALUE;
+        int defaultValue = DisplaySurah.INDEX;
         dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 import com.evbevia.myquran.ui.last_opened.LastOpenedFragment;
 
-import app.text.StringUtil;
+import s8.f_2;
 
 /**
  * One listener for two screens. The mode decides how first, second and third are cast, so callers
@@ -39,20 +39,20 @@ public final class GoToAyahClickListener implements View.OnClickListener {
                 TextInputEditText input = (TextInputEditText) first;
                 DisplaySurah displaySurah = (DisplaySurah) second;
                 BottomSheetDialog goToAyahBottomSheet = (BottomSheetDialog) third;
-                int defaultValue = DisplaySurah.DEFAULT_VALUE;
+                int defaultValue = DisplaySurah.INDEX;
                 // Spaces are removed before validation, so "1 2" is read as ayah 12. A null input
                 // becomes the text "null", which goes to the validity check rather than the blank
                 // branch.
-                String ayah = StringUtil.replaceLiteral(String.valueOf(input != null ? input.getText() : null), " ", "");
+                String ayah = f_2.r(String.valueOf(input != null ? input.getText() : null), " ", "");
                 TextInputLayout textInputLayout;
                 String error;
-                if (!StringUtil.isBlank(ayah)) {
+                if (!f_2.p(ayah)) {
                     if (displaySurah.isValidAyahNumber(ayah)) {
                         RecyclerView recyclerView = displaySurah.recyclerView;
                         // parseInt runs only after isValidAyahNumber has accepted the text. The
                         // sheet closes only on success, so a rejected entry can be corrected in
                         // place.
-                        recyclerView.h0(Integer.parseInt(ayah));
+                        recyclerView.scrollToPosition(Integer.parseInt(ayah));
                         goToAyahBottomSheet.dismiss();
                         return;
                     }
@@ -76,14 +76,14 @@ public final class GoToAyahClickListener implements View.OnClickListener {
                 LastOpenedFragment fragment = (LastOpenedFragment) first;
                 String imgId = (String) second;
                 String surahName = (String) third;
-                int defaultValue = LastOpenedFragment.DEFAULT_VALUE;
+                int defaultValue = LastOpenedFragment.initialPosition;
                 // Falls back to ayah 0 when no ayah value is stored.
-                int ayah = fragment.a0().getInt("ayah", 0);
-                Intent intent = new Intent(fragment.g(), DisplaySurah.class);
+                int ayah = fragment.getPreferences().getInt("ayah", 0);
+                Intent intent = new Intent(fragment.getActivity(), DisplaySurah.class);
                 intent.putExtra("Img_ID", imgId);
                 intent.putExtra("surahName", surahName);
                 intent.putExtra("ayah", ayah);
-                fragment.S().startActivity(intent);
+                fragment.requireActivity().startActivity(intent);
                 return;
             }
         }

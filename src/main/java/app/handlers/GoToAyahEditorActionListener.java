@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 
-import app.text.StringUtil;
+import s8.f_2;
 
 /**
  * Keyboard counterpart of mode 0 in GoToAyahClickListener. It applies the same stripping,
@@ -33,21 +33,21 @@ public final class GoToAyahEditorActionListener implements TextView.OnEditorActi
         TextInputEditText input = this.input;
         DisplaySurah displaySurah = this.displaySurah;
         BottomSheetDialog goToAyahBottomSheet = this.goToAyahBottomSheet;
-        int defaultValue = DisplaySurah.DEFAULT_VALUE;
+        int defaultValue = DisplaySurah.INDEX;
         boolean handled = false;
         // 6 is the IME "done" action
         if (actionId == 6) {
             // Spaces are removed first, so "1 2" counts as ayah 12.
-            String ayah = StringUtil.replaceLiteral(String.valueOf(input.getText()), " ", "");
+            String ayah = f_2.r(String.valueOf(input.getText()), " ", "");
             // The done action is reported as consumed even when the input is rejected, so the
             // default done handling never runs for it.
             handled = true;
             TextInputLayout textInputLayout;
             String error;
-            if (!StringUtil.isBlank(ayah)) {
+            if (!f_2.p(ayah)) {
                 if (displaySurah.isValidAyahNumber(ayah)) {
                     RecyclerView recyclerView = displaySurah.recyclerView;
-                    recyclerView.h0(Integer.parseInt(ayah));
+                    recyclerView.scrollToPosition(Integer.parseInt(ayah));
                     goToAyahBottomSheet.dismiss();
                     return true;
                 }

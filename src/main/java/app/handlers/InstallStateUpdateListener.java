@@ -22,7 +22,7 @@ public final class InstallStateUpdateListener implements StateListener {
         MainActivity activity = this.activity;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         // 11: update downloaded
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             activity.showUpdateDownloadedSnackbar();
         }
     }

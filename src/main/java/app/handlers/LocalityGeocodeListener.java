@@ -7,27 +7,27 @@ import com.evbevia.myquran.activities.Qiblah;
 
 import java.util.List;
 
-import runtime.MutableRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the locality of the first geocoder result into the shared reference.
  */
 public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
-    public final MutableRef yourLocation;
+    public final Ref.ObjectRef yourLocation;
 
-    public LocalityGeocodeListener(MutableRef yourLocation) {
+    public LocalityGeocodeListener(Ref.ObjectRef yourLocation) {
         this.yourLocation = yourLocation;
     }
 
     @Override
     public final void onGeocode(List list) {
-        MutableRef yourLocation = this.yourLocation;
+        Ref.ObjectRef yourLocation = this.yourLocation;
         int initialIndex = Qiblah.initialIndex;
         // An empty result leaves the previous value untouched. A null locality is still stored.
         if (list.isEmpty()) {
             return;
         }
         String locality = ((Address) list.get(0)).getLocality();
-        yourLocation.value = locality;
+        yourLocation.element = locality;
     }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class DisplaySurah : AppCompatActivity() {
     private lateinit var surahNameTextView: TextView
     private var isBackPressPending: Boolean = false
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private lateinit var adapter: AyahAdapter
     private lateinit var layoutManager: LinearLayoutManager
     /**
@@ -494,6 +494,10 @@ class DisplaySurah : AppCompatActivity() {
         // Yields 2000.
         return Duration.parse("2s").inWholeMilliseconds
     }
+
+    // An ayah number of this surah: digits only, from 1 to ayahCount.
+    fun isValidAyahNumber(str: String): Boolean =
+        str.isNotEmpty() && isNumeric(str) && (str.toIntOrNull() ?: 0) in 1..ayahCount
 
     // region Check if a string is numeric
     fun isNumeric(str: String): Boolean {

@@ -32,6 +32,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.evbevia.myquran.R
 import com.evbevia.myquran.compass_code.compass.GPSTracker
+import app.handlers.LocalityGeocodeListener
 import compass.CompassSensor
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -189,8 +190,9 @@ class Qiblah : AppCompatActivity() {
                 geocoder.getFromLocation(
                     latitude,
                     longitude,
-                    1
-                ) { result -> address.element = result[0].locality }
+                    1,
+                    LocalityGeocodeListener(address)
+                )
             } else {
                 addresses = geocoder.getFromLocation(latitude, longitude, 1)
                 address.element = addresses!![0].locality

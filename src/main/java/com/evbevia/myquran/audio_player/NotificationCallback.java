@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import player.PlayerNotifier;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Mirrors the notifier's state: an ongoing notification makes the service foreground, and
  * cancellation stops it.
  */
-public final class NotificationCallback implements PlayerNotifier.Listener {
+public final class NotificationCallback implements PlayerNotificationManager.NotificationListener {
     public final PlayerService service;
 
     // Promotes the service to the foreground once an ongoing notification is posted.
@@ -28,7 +28,7 @@ public final class NotificationCallback implements PlayerNotifier.Listener {
                 // From API 26, startForegroundService obliges the service to call startForeground
                 // promptly, which the next step does.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ContextHelper.Api26.startForegroundService(applicationContext, intent);
+                    ContextCompat.startForegroundService(applicationContext, intent);
                 } else {
                     applicationContext.startService(intent);
                 }
@@ -46,7 +46,7 @@ public final class NotificationCallback implements PlayerNotifier.Listener {
     }
 
     @Override
-    public void onNotificationCancelled() {
+    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
         // true also removes the notification. The flag is cleared so a later ongoing notification
         // promotes the service again.
         service.stopForeground(true);

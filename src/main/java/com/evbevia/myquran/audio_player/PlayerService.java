@@ -28,7 +28,9 @@ public final class PlayerService extends Service {
      * Class used for the client Binder.
      */
     public final class LocalBinder extends Binder {
-
+        public PlayerService getService() {
+            return PlayerService.this;
+        }
     }
 
     @Override
@@ -51,6 +53,7 @@ public final class PlayerService extends Service {
             token = null;
         }
         mediaSessionToken = token;
+        notificationManager = new AudioNotificationManager(this, token, notificationCallback);
 
         return binder;
     }

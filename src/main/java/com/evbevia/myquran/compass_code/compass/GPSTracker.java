@@ -9,9 +9,9 @@ import android.os.IBinder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import geo.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Holds observable GPS state; gpsEnabled and location hold no value until one is posted.
@@ -19,10 +19,10 @@ import geo.LocationClient;
 public final class GPSTracker extends Service {
 
     public final Context context;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationManager locationManager;
-    public s_2<Boolean> gpsEnabled;
-    public final s_2<Location> location;
+    public MutableLiveData<Boolean> gpsEnabled;
+    public final MutableLiveData<Location> location;
     public boolean tracking;
     public LocationUpdateCallback locationCallback;
 
@@ -31,8 +31,8 @@ public final class GPSTracker extends Service {
      */
     public GPSTracker(Context context) {
         this.context = context;
-        this.gpsEnabled = new s_2<>();
-        this.location = new s_2<>();
+        this.gpsEnabled = new MutableLiveData<>();
+        this.location = new MutableLiveData<>();
         this.locationCallback = new LocationUpdateCallback(this);
     }
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.location.LocationResult;
 
-import geo.LocationResultCallback;
+import com.google.android.gms.location.LocationCallback;
 
-public final class LocationUpdateCallback extends LocationResultCallback {
+public final class LocationUpdateCallback extends LocationCallback {
 
     /**
       * @param locationResult The result containing the device {@link android.location.Location}.
@@ -16,7 +16,7 @@ public final class LocationUpdateCallback extends LocationResultCallback {
     public void onLocationResult(@NonNull LocationResult locationResult) {
         // Only the first entry is passed on and later ones are dropped. An empty list makes get(0)
         // throw.
-        gpsTracker.location.j(locationResult.g.get(0));
+        gpsTracker.location.postValue(locationResult.getLocations().get(0));
     }
 
     public final GPSTracker gpsTracker;

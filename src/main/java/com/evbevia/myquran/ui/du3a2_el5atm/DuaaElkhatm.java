@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evbevia.myquran.R;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,12 +46,12 @@ public final class DuaaElkhatm extends Fragment {
             InputStream inputStream = requireActivity()
                     .getAssets().open("duaa.txt");
             // The buffer is sized from available(), and the whole file is decoded at once with
-            // TextCharsets.DEFAULT.
+            // Charsets.UTF_8.
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            text = new String(buffer, TextCharsets.DEFAULT);
+            text = new String(buffer, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -33,9 +33,9 @@ import java.util.List;
 public final class SelectAudioFragment extends Fragment {
     public static final int defaultValue = 0;
     public MaterialButton searchAudioBtn;
-    public TextInputLayout surahNameLayout;
+    public TextInputLayout surahNameAutoCompleteTextViewLayout;
     public MaterialAutoCompleteTextView surahNameAutoCompleteTextView;
-    public TextInputLayout readerNameLayout;
+    public TextInputLayout readerNameAutoCompleteTextViewLayout;
     public MaterialAutoCompleteTextView readerNameAutoCompleteTextView;
     public final String[] surahNames;
     public final ArrayList<String> readerNames;
@@ -45,9 +45,9 @@ public final class SelectAudioFragment extends Fragment {
      * also appears here.
      */
     public SelectAudioFragment() {
-        SurahInfo info = SurahInfo.INSTANCE;
+        SurahInfo info = SurahInfo.instance;
         this.surahNames = SurahInfo.surahNames;
-        Reciters reciters = Reciters.INSTANCE;
+        Reciters reciters = Reciters.instance;
         this.readerNames = Reciters.reciterNames;
     }
 
@@ -58,13 +58,13 @@ public final class SelectAudioFragment extends Fragment {
 
         View findViewById = root.findViewById(R.id.surah_name_search_input_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.s…name_search_input_layout)");
-        this.surahNameLayout = (TextInputLayout) findViewById;
+        this.surahNameAutoCompleteTextViewLayout = (TextInputLayout) findViewById;
         View findViewById2 = root.findViewById(R.id.surah_name_search_input);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.surah_name_search_input)");
         this.surahNameAutoCompleteTextView = (MaterialAutoCompleteTextView) findViewById2;
         View findViewById3 = root.findViewById(R.id.reader_name_search_input_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "root.findViewById(R.id.r…name_search_input_layout)");
-        this.readerNameLayout = (TextInputLayout) findViewById3;
+        this.readerNameAutoCompleteTextViewLayout = (TextInputLayout) findViewById3;
         View findViewById4 = root.findViewById(R.id.reader_name_search_input);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "root.findViewById(R.id.reader_name_search_input)");
         this.readerNameAutoCompleteTextView = (MaterialAutoCompleteTextView) findViewById4;
