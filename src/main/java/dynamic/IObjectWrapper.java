@@ -3,10 +3,10 @@ package dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import d5.a_2;
+import lite.message.BinderStub;
 
 public interface IObjectWrapper extends IInterface {
-    public static abstract class a_3 extends a_2 implements IObjectWrapper {
+    public static abstract class a_3 extends BinderStub implements IObjectWrapper {
 
         public a_3() {
             super("com.google.android.gms.dynamic.IObjectWrapper");

@@ -1,6 +1,6 @@
 package flow;
 
-import e8.d_2;
+import kotlin.coroutines.Continuation;
 
 import h4.f_2;
 
@@ -37,8 +37,8 @@ public final class ReplayBuffer<T> extends f_2 {
     }
 
     public final void emit(Object element) {
-        d_2[] emptySlots = i6.e.Q;
-        d_2[] slots;
+        Continuation[] emptySlots = i6.e.Q;
+        Continuation[] slots;
         synchronized (this) {
             if (this.capacity != 0) {
                 // The element is stored before size is counted, and the oldest is dropped once
@@ -55,9 +55,9 @@ public final class ReplayBuffer<T> extends f_2 {
         // The slots are notified only after the lock is released.
         int count = slots.length;
         for (int i = 0; i < count; ++i) {
-            d_2 slot = slots[i];
+            Continuation slot = slots[i];
             if (slot == null) continue;
-            slot.j(c8.h_2.a);
+            slot.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 

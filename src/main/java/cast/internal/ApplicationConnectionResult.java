@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Status;
  */
 public final class ApplicationConnectionResult implements f4.e.a_2 {
     public final Status status;
-    public final f4.d_2 castDevice;
+    public final com.google.android.gms.cast.CastDevice castDevice;
     public final String applicationName;
     public final String sessionId;
     public final boolean wasLaunched;
 
-    public ApplicationConnectionResult(Status status, f4.d_2 castDevice, String applicationName, String sessionId, boolean wasLaunched) {
+    public ApplicationConnectionResult(Status status, com.google.android.gms.cast.CastDevice castDevice, String applicationName, String sessionId, boolean wasLaunched) {
         this.status = status;
         this.castDevice = castDevice;
         this.applicationName = applicationName;
@@ -42,7 +42,7 @@ public final class ApplicationConnectionResult implements f4.e.a_2 {
     }
 
     @Override
-    public final f4.d_2 q() {
+    public final com.google.android.gms.cast.CastDevice q() {
         return this.castDevice;
     }
 }

@@ -3,7 +3,7 @@ package cast.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class BundleCallbackStub extends c5.l_2 implements BundleCallback {
+public abstract class BundleCallbackStub extends lite.message.BinderStub implements BundleCallback {
     public BundleCallbackStub() {
         super("com.google.android.gms.cast.internal.IBundleCallback");
     }
@@ -13,12 +13,12 @@ public abstract class BundleCallbackStub extends c5.l_2 implements BundleCallbac
      * callback is called.
      */
     @Override
-    public final boolean V(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         if (i != 1) {
             return false;
         }
-        Bundle bundle = (Bundle) c5.m_2.a(parcel, Bundle.CREATOR);
-        c5.m_2.b(parcel);
+        Bundle bundle = (Bundle) lite.message.ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+        lite.message.ParcelUtils.finishRead(parcel);
         onBundleResult(bundle);
         return true;
     }

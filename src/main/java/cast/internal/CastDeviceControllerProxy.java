@@ -2,7 +2,7 @@ package cast.internal;
 
 import android.os.IBinder;
 
-public final class CastDeviceControllerProxy extends c5.a_2 {
+public final class CastDeviceControllerProxy extends lite.message.a_2 {
     public CastDeviceControllerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.internal.ICastDeviceController", 0);
     }

@@ -26,7 +26,7 @@ public final class CastLogger {
 
     public CastLogger(String str) {
         // The tag is checked before the length test below reads it.
-        q4.n_2.f(str, "The log tag cannot be null or empty.");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str, "The log tag cannot be null or empty.");
         tag = str;
         // Android rejects isLoggable checks for tags longer than 23 characters
         loggable = str.length() <= 23;

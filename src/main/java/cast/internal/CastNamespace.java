@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Parcelable holder for one namespace string, which may be null.
  */
-public final class CastNamespace extends r4.a_2 {
+public final class CastNamespace extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<CastNamespace> CREATOR = new t_2();
     public final String namespace;
 
@@ -16,9 +16,9 @@ public final class CastNamespace extends r4.a_2 {
     public final void writeToParcel(Parcel parcel, int n) {
         // The position returned by E must be passed to H after field 2 is written, or the written
         // block is not closed.
-        int i = y4.b_2.E(parcel, 20293);
-        y4.b_2.A(parcel, 2, this.namespace);
-        y4.b_2.H(parcel, i);
+        int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.namespace, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 
     public CastNamespace() {

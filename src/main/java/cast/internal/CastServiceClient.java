@@ -9,13 +9,13 @@ import android.os.Looper;
  * Binds with the action string from x() and wraps the binder under the descriptor from w(). Both
  * strings must match what the remote service declares.
  */
-public final class CastServiceClient extends q4.g_2 {
-    public CastServiceClient(Context context, Looper looper, q4.d_2 settings, n4.d_2.a_2 connectionCallbacks, n4.d_2.b_2 connectionFailedListener) {
+public final class CastServiceClient extends com.google.android.gms.common.internal.GmsClient {
+    public CastServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 161, settings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
@@ -24,7 +24,7 @@ public final class CastServiceClient extends q4.g_2 {
      * directly; any other binder is wrapped in a new proxy.
      */
     @Override
-    public final IInterface n(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         i_2 service;
         if (iBinder == null) {
             service = null;
@@ -40,17 +40,17 @@ public final class CastServiceClient extends q4.g_2 {
     }
 
     @Override
-    public final m4.c_2[] q() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return f4.z.f;
     }
 
     @Override
-    public final String w() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.cast.internal.ICastService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.cast.service.BIND_CAST_DEVICE_CONTROLLER_SERVICE";
     }
 }

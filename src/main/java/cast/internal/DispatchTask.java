@@ -46,7 +46,7 @@ public final class DispatchTask implements Runnable {
                 j0_2 data = (j0_2) this.data;
                 CastLogger logger = h0_2.Z;
                 boolean hasVolumeChanged = false;
-                f4.d_2 castDevice = data.j;
+                com.google.android.gms.cast.CastDevice castDevice = data.j;
                 if (!a_2.g(castDevice, target.G)) {
                     target.G = castDevice;
                     target.I.c(target.G);
@@ -125,17 +125,17 @@ public final class DispatchTask implements Runnable {
                 s0_2 coordinator = (s0_2) this.data;
                 j5.l_2 response = (j5.l_2) this.target;
                 i5.b_2 logger = s0_2.i;
-                m4.a_2 result = response.h;
+                com.google.android.gms.common.ConnectionResult result = response.h;
                 // Both the outer result and the account response result must succeed. Any failure
                 // goes to b() of coordinator.h, and coordinator.g.o() runs afterwards in every
                 // branch.
-                if (result.s()) {
+                if (result.isSuccess()) {
                     q4.f0_2 accountResponse = response.i;
                     Objects.requireNonNull(accountResponse, "null reference");
                     result = accountResponse.i;
-                    if (result.s()) {
+                    if (result.isSuccess()) {
                         r0_2 callbackTarget = coordinator.h;
-                        q4.i_2 account = accountResponse.r();
+                        com.google.android.gms.common.internal.IAccountAccessor account = accountResponse.r();
                         Set<Scope> scopes = coordinator.e_3;
                         o4.f0_2 callback = (o4.f0_2) callbackTarget;
                         Objects.requireNonNull(callback);
@@ -151,7 +151,7 @@ public final class DispatchTask implements Runnable {
                             // A success without account or scopes is reported as a failure with
                             // code 4.
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            callback.b(new m4.a_2(4, null, null));
+                            callback.b(new com.google.android.gms.common.ConnectionResult(4, null, null));
                         }
                     } else {
                         String resultText = String.valueOf(result);
@@ -161,7 +161,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     ((o4.f0_2) coordinator.h).b(result);
                 }
-                ((q4.b_2) coordinator.g).o();
+                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.g).disconnect();
                 return;
             }
             case 3: {

@@ -11,7 +11,7 @@ import dynamic.ObjectWrapper;
 import lite.message.AnalyticsSessionManager;
 import lite.message.ApplicationAnalyticsSession;
 import lite.message.BinderStub;
-import lite.message.CastMessage;
+import lite.message.EventMessage;
 import lite.message.Event;
 import lite.message.EventBuilder;
 import lite.message.EventFactory;
@@ -43,7 +43,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
             case 2:
                 // The argument order, binder first and then any extra value, must match the order
                 // the caller wrote them. The same holds for every case below.
-                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
                 Session session = (Session) ObjectWrapper.unwrap(objectWrapper2);
@@ -67,13 +67,13 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                             newEventBuilder.setEventType(17);
                             createEvent.setEvent((Event) newEventBuilder.build());
                         }
-                        CastMessage message = (CastMessage) createEvent.build();
-                        ((AnalyticsSessionManager) holder.manager).sender.send(message, 221);
+                        EventMessage message = (EventMessage) createEvent.build();
+                        ((AnalyticsSessionManager) holder.manager).sender.sendEvent(message, 221);
                     }
                 }
                 break;
             case 3:
-                IObjectWrapper objectWrapper3 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper3 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 String session2 = parcelRead.readString();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -84,8 +84,8 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                         CastSession castSession2 = (CastSession) listenerWrapper.sessionClass.cast(session3);
                         ((AnalyticsSessionManager) holder3.manager).beginSession(castSession2);
                         ((AnalyticsSessionManager) holder3.manager).analyticsSession.receiverSessionId = session2;
-                        CastMessage message3 = (CastMessage) ((AnalyticsSessionManager) holder3.manager).eventFactory.createEvent(((AnalyticsSessionManager) holder3.manager).analyticsSession).build();
-                        ((AnalyticsSessionManager) holder3.manager).sender.send(message3, 222);
+                        EventMessage message3 = (EventMessage) ((AnalyticsSessionManager) holder3.manager).eventFactory.createEvent(((AnalyticsSessionManager) holder3.manager).analyticsSession).build();
+                        ((AnalyticsSessionManager) holder3.manager).sender.sendEvent(message3, 222);
                         // Any pending timeout is cleared before the task is posted again. This
                         // keeps only one 300000 ms (5 minute) delay running.
                         AnalyticsSessionManager.clearTimeout((AnalyticsSessionManager) holder3.manager);
@@ -101,7 +101,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 4:
-                IObjectWrapper objectWrapper4 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper4 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 int suspendReason = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -117,7 +117,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 5:
-                IObjectWrapper objectWrapper5 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper5 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
                 Session session5 = (Session) ObjectWrapper.unwrap(objectWrapper5);
@@ -127,7 +127,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 6:
-                IObjectWrapper objectWrapper6 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper6 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 int suspendReason2 = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -141,7 +141,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 7:
-                IObjectWrapper objectWrapper7 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper7 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 String session7 = parcelRead.readString();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -220,14 +220,14 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                         newEventBuilder2.setEventType(10);
                         createEvent3.setEvent((Event) newEventBuilder2.build());
                         EventFactory.setFlag(createEvent3, true);
-                        CastMessage message4 = (CastMessage) createEvent3.build();
-                        ((AnalyticsSessionManager) holder6.manager).sender.send(message4, 226);
+                        EventMessage message4 = (EventMessage) createEvent3.build();
+                        ((AnalyticsSessionManager) holder6.manager).sender.sendEvent(message4, 226);
                         break;
                     }
                 }
                 break;
             case 8:
-                IObjectWrapper objectWrapper8 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper8 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 // Any nonzero int is read as true.
                 boolean bool2 = parcelRead.readInt() != 0;
                 ParcelUtils.finishRead(parcelRead);
@@ -243,8 +243,8 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                         // Here the flag comes from the caller, unlike code 7 where it is always
                         // true.
                         EventFactory.setFlag(createEvent4, bool2);
-                        CastMessage message5 = (CastMessage) createEvent4.build();
-                        ((AnalyticsSessionManager) holder7.manager).sender.send(message5, 227);
+                        EventMessage message5 = (EventMessage) createEvent4.build();
+                        ((AnalyticsSessionManager) holder7.manager).sender.sendEvent(message5, 227);
                         AnalyticsSessionManager.clearTimeout((AnalyticsSessionManager) holder7.manager);
                         Handler handler2 = ((AnalyticsSessionManager) holder7.manager).handler;
                         Objects.requireNonNull(handler2, "null reference");
@@ -256,7 +256,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 9:
-                IObjectWrapper objectWrapper9 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper9 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 int error = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -270,7 +270,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 10:
-                IObjectWrapper objectWrapper10 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper10 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
                 int error2 = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -283,8 +283,8 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                         SessionValidator.validate(((AnalyticsSessionManager) holder9.manager).analyticsSession);
                         // The int from the call goes into createEventWithType rather than into a
                         // separate event.
-                        CastMessage message6 = ((AnalyticsSessionManager) holder9.manager).eventFactory.createEventWithType(((AnalyticsSessionManager) holder9.manager).analyticsSession, error2);
-                        ((AnalyticsSessionManager) holder9.manager).sender.send(message6, 225);
+                        EventMessage message6 = ((AnalyticsSessionManager) holder9.manager).eventFactory.createEventWithType(((AnalyticsSessionManager) holder9.manager).analyticsSession, error2);
+                        ((AnalyticsSessionManager) holder9.manager).sender.sendEvent(message6, 225);
                         // The timeout is cleared and the task's callbacks are removed. Unlike
                         // codes 3 and 8, nothing is posted again here.
                         AnalyticsSessionManager.clearTimeout((AnalyticsSessionManager) holder9.manager);

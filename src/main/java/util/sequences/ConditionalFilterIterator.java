@@ -3,14 +3,14 @@ package util.sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.UnaryFunction;
-import markers.MappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy iterator that skips every source element whose predicate result differs from sendWhen.
  * Unlike FilterIterator, it keeps scanning past rejected elements.
  */
-public final class ConditionalFilterIterator implements Iterator, MappedMarker {
+public final class ConditionalFilterIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final Iterator iterator;
     public final ConditionalFilterSequence sequence;
@@ -32,7 +32,7 @@ public final class ConditionalFilterIterator implements Iterator, MappedMarker {
             }
             Object next = iterator.next();
             // Example: with is-null and sendWhen false, the source a, null, b yields a then b.
-            if (((Boolean) ((UnaryFunction) sequence.predicate).invoke(next)).booleanValue() == sequence.sendWhen) {
+            if (((Boolean) ((Function1) sequence.predicate).invoke(next)).booleanValue() == sequence.sendWhen) {
                 nextItem = next;
                 z = true;
                 break;

@@ -2,11 +2,11 @@ package util.sequences;
 
 import java.util.Iterator;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionalFilterSequence<T> implements Sequence<T> {
     public final Sequence<T> source;
-    public final UnaryFunction<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
     public final boolean sendWhen;
 
     /**
@@ -17,7 +17,7 @@ public final class ConditionalFilterSequence<T> implements Sequence<T> {
         IsNullPredicate isNullPredicate = IsNullPredicate.INSTANCE;
         this.source = (Sequence<T>) sequence;
         this.sendWhen = false;
-        this.predicate = (UnaryFunction<T, Boolean>) isNullPredicate;
+        this.predicate = (Function1<T, Boolean>) isNullPredicate;
     }
 
     @Override

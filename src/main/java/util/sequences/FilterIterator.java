@@ -3,10 +3,10 @@ package util.sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.UnaryFunction;
-import markers.MappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilterIterator implements Iterator, MappedMarker {
+public final class FilterIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilterSequence sequence;
     public final Iterator iterator;
@@ -25,7 +25,7 @@ public final class FilterIterator implements Iterator, MappedMarker {
         // never reached.
         if (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((Boolean) ((UnaryFunction) sequence.predicate).invoke(next)).booleanValue()) {
+            if (((Boolean) ((Function1) sequence.predicate).invoke(next)).booleanValue()) {
                 state = 1;
                 nextItem = next;
                 return;

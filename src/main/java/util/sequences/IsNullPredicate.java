@@ -1,13 +1,13 @@
 package util.sequences;
 
-import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared predicate that returns true only for null. ConditionalFilterSequence uses it to drop
  * nulls.
  */
-public final class IsNullPredicate extends LambdaBase implements UnaryFunction {
+public final class IsNullPredicate extends Lambda implements Function1 {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
     public IsNullPredicate() {

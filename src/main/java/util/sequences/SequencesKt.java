@@ -3,9 +3,9 @@ package util.sequences;
 import java.util.Iterator;
 
 import collections.CollectionsBase;
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public class SequencesKt extends CollectionsBase {
     /**
@@ -23,9 +23,9 @@ public class SequencesKt extends CollectionsBase {
         return !(sequence instanceof OnceOnlySequence) ? new OnceOnlySequence<>(sequence) : sequence;
     }
 
-    public static final <T> Sequence<T> generateSequence(final T seed, final UnaryFunction<? super T, ? extends T> nextFunction) {
+    public static final <T> Sequence<T> generateSequence(final T seed, final Function1<? super T, ? extends T> nextFunction) {
         // supplies the seed as the first element
-        final class SeedProvider extends LambdaBase<T> implements NullaryFunction<T> {
+        final class SeedProvider extends Lambda<T> implements Function0<T> {
             public SeedProvider() {
                 super(0);
             }

@@ -2,24 +2,24 @@ package util.sequences;
 
 import java.util.Iterator;
 
-import functions.UnaryFunction;
-import markers.MappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily maps each source element. Nothing is transformed until next is called.
  */
 public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
-    public final UnaryFunction<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer) {
+    public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         this.sequence = (Sequence<T>) sequence;
-        this.transformer = (UnaryFunction<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override
     public final Iterator<R> iterator() {
-        final class TransformingIterator implements Iterator<R>, MappedMarker {
+        final class TransformingIterator implements Iterator<R>, KMappedMarker {
             /**
              * Each call to iterator starts a new pass over the source, which fails if the source
              * allows only one iteration.

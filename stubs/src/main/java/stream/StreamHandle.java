@@ -1,0 +1,5 @@
+// Stand-in for a Play services type that RemoteCalls names (renamed).
+package stream;
+
+public interface StreamHandle {
+}

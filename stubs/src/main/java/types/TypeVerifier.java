@@ -1,0 +1,11 @@
+// Stand-in for enum verifiers of the bundled SDK's messages (renamed protobuf-lite code): non-negative numbers are known.
+package types;
+
+import lite.message.Verifier;
+
+public final class TypeVerifier {
+    public static final Verifier ALPHA_VERIFIER = number -> number >= 0;
+
+    private TypeVerifier() {
+    }
+}
