@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
-# Run by Maven (initialize): unpacks the AARs, compiles the resources with Debian's aapt into R classes
-# and the resource table, makes the surah assets from the npm package quran-json, and writes the
-# properties through which Robolectric finds the binary resources.
+# Run by Maven (initialize): unpacks the AARs, makes the surah assets from the npm package quran-json,
+# compiles the resources and assets with Debian's aapt into R classes and the resource table, and
+# writes the properties through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target; G=$T/generated; A=$T/aars
@@ -19,19 +19,7 @@ if [ ! -f $A/x/.done ] || [ ! -d $T/classes/androidx ]; then
   touch $A/x/.done
 fi
 
-# 2. Resources: one aapt call makes the table and R for the app and every library package.
-RES=(-S src/main/res); PKGS=()
-for d in $A/x/*/; do
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    RES+=(-S "$d/res")
-    PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
-  fi
-done
-rm -rf $G/r; mkdir -p $G/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \
-  -I $FRAMEWORK -J $G/r --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $T/resources.ap_
-
-# 3. Assets: duaa.txt from src/main/assets, N.txt (one ayah a line) from quran-json 3.1.2.
+# 2. Assets: duaa.txt from src/main/assets, N.txt (one ayah a line) from quran-json 3.1.2.
 mkdir -p $G/assets $T/npm
 cp src/main/assets/* $G/assets/
 if [ ! -f $G/assets/114.txt ]; then
@@ -44,6 +32,18 @@ if [ ! -f $G/assets/114.txt ]; then
       fs.writeFileSync(process.argv[2] + "/" + n + ".txt", c.verses.map(v => v.text).join("\n") + "\n");
     }' $T/npm/package/dist/chapters $G/assets
 fi
+
+# 3. Resources: one aapt call makes the table and R for the app and every library package.
+RES=(-S src/main/res); PKGS=()
+for d in $A/x/*/; do
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    RES+=(-S "$d/res")
+    PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+rm -rf $G/r; mkdir -p $G/r
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -A $G/assets -I $FRAMEWORK -J $G/r --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $T/resources.ap_
 
 # 4. Where Robolectric finds the manifest, assets and resource table.
 mkdir -p $G/test-config/com/android/tools
