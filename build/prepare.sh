@@ -9,15 +9,15 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. AARs: classes into target/classes (Maven puts no AAR on a class path), res folders
 #    (aapt v1 rejects <id name=...>) and packages for R.
-if [ ! -f $A/x/.done ] || [ ! -d $T/classes/androidx ]; then
-  rm -rf $A/x; mkdir -p $A/x $T/classes
-  for f in $A/*.aar; do
-    d=$A/x/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
-    if [ -d "$d/res" ]; then grep -rl '<id name=' "$d/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/g' || true; fi
-  done
-  touch $A/x/.done
-fi
+fresh=0; [ -d $T/classes/androidx ] || fresh=1
+mkdir -p $A/x $T/classes
+for f in $A/*.aar; do
+  d=$A/x/$(basename "$f" .aar)
+  [ -d "$d" ] && [ $fresh = 0 ] && continue
+  mkdir -p "$d"; unzip -qo "$f" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+  if [ -d "$d/res" ]; then grep -rl '<id name=' "$d/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/g' || true; fi
+done
 
 # 2. Assets: duaa.txt from src/main/assets, N.txt (one ayah a line) from quran-json 3.1.2.
 mkdir -p $G/assets $T/npm

@@ -26,7 +26,7 @@ import quran.Reciters
 class DisplaySurahAudio : AppCompatActivity() {
     lateinit var mediaMetadata: MediaMetadataCompat
     lateinit var player: ExoPlayer
-    private lateinit var mediaSession: MediaSessionCompat
+    lateinit var mediaSession: MediaSessionCompat
     private lateinit var connector: MediaSessionConnector
     var playerService: PlayerService? = null
 
