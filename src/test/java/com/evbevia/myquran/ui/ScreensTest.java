@@ -100,6 +100,11 @@ public class ScreensTest {
         app.adapters.NamesAdapter adapter = (app.adapters.NamesAdapter) grid.getAdapter();
         assertEquals("الصّبور", adapter.names.get(98));
         assertEquals("ذو الجلال والإكرام", adapter.names.get(84));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, 0);
+        adapter.bindViewHolder(holder, 84);
+        assertTrue(((TextView) holder.itemView.findViewById(R.id.namesView)).getMaxLines() > 1);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(1, ((TextView) holder.itemView.findViewById(R.id.namesView)).getMaxLines());
     }
 
     @Test
