@@ -54,8 +54,6 @@ public final class AnalyticsSessionManager {
     }
 
     public static void endSession(AnalyticsSessionManager manager, CastSession session, int reason) {
-        manager.beginSession(session);
-        manager.sender.sendEvent(manager.eventFactory.createEventWithType(manager.analyticsSession, reason), 228);
         clearTimeout(manager);
         manager.analyticsSession = null;
     }
