@@ -64,7 +64,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                 }
                 String reader_name = editText.getText().toString();
 
-                // This value is computed before any check but is only sent after d0 for the same
+                // This value is computed before any check but is only sent after indexOf for the same
                 // name is found non-negative further down. Img_ID is one above it, so 0 gives "1".
                 int surah_index = ArraysKt.indexOf(selectAudioFragment.surahNames, surah_name);
                 String imgRecourse = String.valueOf(surah_index + 1);

@@ -22,8 +22,7 @@ public final class NamesAdapter extends RecyclerView.Adapter {
     public List<String> names;
 
     public NamesAdapter() {
-        // Keeps the reference m_2.g itself; no copy is made here, so changes to that list show up
-        // here without any notify call.
+        // Starts with the shared empty list, so no rows appear until names is set.
         this.names = kotlin.collections.CollectionsKt.emptyList();
     }
 

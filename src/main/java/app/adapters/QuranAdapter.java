@@ -89,7 +89,7 @@ public final class QuranAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(item, "quranList[adapterPosition]");
             Sura quran = (Sura)item;
             SurahInfo surahInfo = SurahInfo.instance;
-            // Img_ID is one more than d0's result for the Sura name, as with SurahListAdapter.
+            // Img_ID is one more than indexOf's result for the Sura name, as with SurahListAdapter.
             int index = kotlin.collections.ArraysKt.indexOf(SurahInfo.surahNames, QuranAdapter.this.quranList.get(this.getAdapterPosition()).name) + 1;
 
             Intent intent = new Intent(this.context, DisplaySurah.class);

@@ -91,7 +91,7 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
             SurahInfo surahInfo = SurahInfo.instance;
             Intrinsics.checkNotNull(parts);
             String name = (String)parts.get(0);
-            // Img_ID is one more than d0's result for the name, sent as a decimal string; a result
+            // Img_ID is one more than indexOf's result for the name, sent as a decimal string; a result
             // of 0 gives "1".
             int surahNumber = kotlin.collections.ArraysKt.indexOf(SurahInfo.surahNames, name) + 1;
 
