@@ -1,9 +1,13 @@
 // Stand-in for the Cast SDK analytics (renamed): one analytics event with its type.
 package lite.message;
 
-public final class Event extends GeneratedMessage {
+public final class Event extends PlainMessage {
     private static final Event DEFAULT_INSTANCE = new Event();
     public int eventType;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
+    }
 
     public static EventBuilder newEventBuilder(Event prototype) {
         EventBuilder builder = new EventBuilder();
@@ -11,19 +15,5 @@ public final class Event extends GeneratedMessage {
             builder.setEventType(prototype.eventType);
         }
         return builder;
-    }
-
-    @Override
-    public Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new Event();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Cast SDK analytics (renamed): the analytics log message that EventSender sends (one message under the names CastMessage and EventMessage).
 package lite.message;
 
-public final class EventMessage extends GeneratedMessage {
+public final class EventMessage extends PlainMessage {
     private static final EventMessage DEFAULT_INSTANCE = new EventMessage();
     public String senderId = "";
     public Event event;
@@ -28,21 +28,5 @@ public final class EventMessage extends GeneratedMessage {
 
     public static void setSenderId(EventMessage message, String senderId) {
         message.senderId = senderId;
-    }
-
-    @Override
-    public Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new EventMessage();
-            case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
     }
 }

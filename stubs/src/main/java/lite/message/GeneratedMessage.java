@@ -17,6 +17,10 @@ public abstract class GeneratedMessage extends AbstractMessageLite implements De
         DEFAULT_INSTANCES.put(type, instance);
     }
 
+    public static GeneratedMessage defaultInstance(Class<?> type) {
+        return DEFAULT_INSTANCES.get(type);
+    }
+
     public static Object invokeMethod(Method method, Object target, Object... args) {
         try {
             return method.invoke(target, args);
