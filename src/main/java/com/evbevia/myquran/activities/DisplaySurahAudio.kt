@@ -15,6 +15,7 @@ import com.evbevia.myquran.R
 import com.evbevia.myquran.audio_player.PlayerService
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.ui.PlayerControlView
 import quran.Reciters
@@ -53,7 +54,11 @@ class DisplaySurahAudio : AppCompatActivity() {
         findViewById<TextView>(R.id.audioReaderName).text = readerName
 
         player = ExoPlayer.Builder(this).build()
-        player.setMediaItem(MediaItem.fromUri(audioUrl(readerIndex, surahNumber)))
+        player.setMediaItem(
+            MediaItem.Builder().setUri(audioUrl(readerIndex, surahNumber))
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(surahName).setArtist(readerName).build())
+                .build()
+        )
         player.prepare()
         player.playWhenReady = true
         findViewById<PlayerControlView>(R.id.playerControlView).player = player

@@ -2,6 +2,7 @@ package com.evbevia.myquran.audio;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -136,7 +137,9 @@ public class AudioTest {
 
             assertTrue(service.foreground);
             assertEquals(158, shadowOf(service).getLastForegroundNotificationId());
-            assertTrue(shadowOf(service).getLastForegroundNotification().extras.getCharSequence("android.title") != null);
+            Bundle extras = shadowOf(service).getLastForegroundNotification().extras;
+            assertEquals("الكهف", String.valueOf(extras.getCharSequence("android.title")));
+            assertEquals(Reciters.reciterNames.get(2), String.valueOf(extras.getCharSequence("android.text")));
 
             service.onUnbind(bind);
             shadowOf(Looper.getMainLooper()).idle();
