@@ -44,7 +44,7 @@ public final class SurahIndex {
         surahs.put(Integer.valueOf(23), "يس-28");
         surahs.put(Integer.valueOf(24), "الزمر-32");
         surahs.put(Integer.valueOf(25), "فصّلت-47");
-        surahs.put(Integer.valueOf(26), "الجاثية-33");
+        surahs.put(Integer.valueOf(26), "الأحقاف-1");
         surahs.put(Integer.valueOf(27), "الذاريات-31");
         surahs.put(Integer.valueOf(28), "المجادلة-1");
         surahs.put(Integer.valueOf(29), "الملك-1");

@@ -12,7 +12,12 @@ import java.util.Map;
 import flow.ReplayBuffer;
 import flow.StateHolder;
 import kotlin.Pair;
+import lite.message.ExtendableMessage;
+import lite.message.PlainMessage;
+import lite.message.RawStringList;
+import lite.message.StringArrayList;
 import lite.message.TextFormatPrinter;
+import lite.message.UnmodifiableStringList;
 import s8.f_2;
 import s8.g_2;
 import util.sequences.ConditionalFilterSequence;
@@ -108,6 +113,26 @@ public class LibraryCodeTest {
         map.put("k", 7);
         TextFormatPrinter.appendField(out, 0, "map", map);
         assertEquals("\n  name: \"a\\\"b\\n\"\ncount: 3\nids: 1\nids: 2\nmap {\n  key: \"k\"\n  value: 7\n}", out.toString());
+        // a message with extensions prints each under its number
+        out.setLength(0);
+        TextFormatPrinter.printMessage(new ExtendedMessage(), out, 0);
+        assertEquals("\n[5]: \"x\"", out.toString());
+    }
+
+    static final class ExtendedMessage extends PlainMessage implements ExtendableMessage {
+        public Map<Integer, Object> extensions() {
+            return Collections.singletonMap(5, "x");
+        }
+    }
+
+    @Test
+    public void aMutableCopyOfTheReadOnlyStringListTakesChanges() {
+        StringArrayList strings = new StringArrayList();
+        strings.add("a");
+        RawStringList copy = new UnmodifiableStringList(strings).mutableCopy();
+        copy.add("b");
+        assertEquals(Arrays.asList("a", "b"), copy);
+        assertEquals(Collections.singletonList("a"), strings);
     }
 
     @Test

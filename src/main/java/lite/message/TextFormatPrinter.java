@@ -188,7 +188,9 @@ public final class TextFormatPrinter {
         }
 
         if(message instanceof ExtendableMessage){
-            throw null;
+            for (Map.Entry<Integer, Object> extension : ((ExtendableMessage) message).extensions().entrySet()) {
+                appendField(buffer, indent, "[" + extension.getKey() + "]", extension.getValue());
+            }
         }
         // Fails for anything that is not a generated message.
         final GeneratedMessage generatedMessage = (GeneratedMessage) message;

@@ -40,7 +40,7 @@ public final class UnmodifiableStringList extends AbstractList
 
   @Override
   public final RawStringList mutableCopy() {
-    return this;
+    return list.mutableCopy();
   }
 
   @Override

@@ -107,7 +107,7 @@ class DisplaySurah : AppCompatActivity() {
         // night mode unchanged. This is set before setContentView so the layout is inflated in the
         // chosen mode.
         if (theme == themes[0]) AppCompatDelegate.setDefaultNightMode(
-            AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         )
         else if (theme == themes[1]) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         else if (theme == themes[2]) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -554,6 +554,7 @@ class DisplaySurah : AppCompatActivity() {
                 ayahItems?.add(SurahNameItem("$line ($ayahCount) "))
                 line = reader.readLine()
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

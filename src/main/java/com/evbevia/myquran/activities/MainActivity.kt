@@ -166,6 +166,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        appUpdateManager.registerListener(listener)
 
         // Install-state events are not delivered while stopped, because onStop unregisters the
         // listener, so a download that finished in the background is only picked up by this

@@ -41,6 +41,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import preferences.PrefsStore
+import java.io.IOException
 import java.util.Locale
 
 class Qiblah : AppCompatActivity() {
@@ -48,6 +49,7 @@ class Qiblah : AppCompatActivity() {
     var gpsTracker: GPSTracker? = null
     lateinit var prefs: PrefsStore
     private var lastAzimuth = 0f
+    private var stoppedUpdates = false
 
     companion object {
         const val initialIndex = 0
@@ -69,7 +71,8 @@ class Qiblah : AppCompatActivity() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             .withListener(object : MultiplePermissionsListener {
-                // Runs whether or not the permission was granted; the report is not read.
+                // Runs whether or not the permission was granted; updates are requested only
+                // once it is.
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     gpsTracker = GPSTracker(this@Qiblah)
                     gpsTracker?.apply {
@@ -109,7 +112,7 @@ class Qiblah : AppCompatActivity() {
                             }
                             // Updates are requested only while this tracker has no client, so
                             // repeated checks do not stack callbacks.
-                            if (fusedLocationClient == null) {
+                            if (fusedLocationClient == null && report.areAllPermissionsGranted()) {
                                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
                                 fusedLocationClient?.requestLocationUpdates(
                                     request,
@@ -157,7 +160,7 @@ class Qiblah : AppCompatActivity() {
                 // lastAzimuth already equals azimuth here, because the first animation's apply
                 // block set it.
                 val raMosque = RotateAnimation(-lastAzimuth + qiblatDegree,
-                    -azimuth,
+                    -azimuth + qiblatDegree,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f
                 ).apply {
@@ -194,8 +197,9 @@ class Qiblah : AppCompatActivity() {
                     LocalityGeocodeListener(address)
                 )
             } else {
-                addresses = geocoder.getFromLocation(latitude, longitude, 1)
-                address.element = addresses!![0].locality
+                // As in the callback, no address (or no geocoder service) leaves address unset.
+                addresses = try { geocoder.getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null }
+                address.element = addresses?.firstOrNull()?.locality
             }
 
             // skip a fix too close to (0, 0)
@@ -264,9 +268,16 @@ class Qiblah : AppCompatActivity() {
         super.onStop()
         // Stops location updates while the activity is not visible.
         gpsTracker?.apply {
+            stoppedUpdates = fusedLocationClient != null
             fusedLocationClient?.removeLocationUpdates(locationCallback)
             gpsTracker = null
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Restarts the location updates that onStop removed.
+        if (stoppedUpdates) requestLocationPermission()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

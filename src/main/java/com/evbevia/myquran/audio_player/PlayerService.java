@@ -36,8 +36,7 @@ public final class PlayerService extends Service {
     @Override
     public boolean onUnbind(Intent intent) {
         AudioNotificationManager notificationManager = this.notificationManager;
-        // notificationManager must be set before the last client unbinds, or this throws
-        // NullPointerException.
+        // onBind created notificationManager, so it is set when the last client unbinds.
         notificationManager.notifier.setPlayer(null);
         return super.onUnbind(intent);
     }

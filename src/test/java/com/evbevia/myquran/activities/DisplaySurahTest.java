@@ -3,6 +3,7 @@ package com.evbevia.myquran.activities;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +79,21 @@ public class DisplaySurahTest {
     public void alFatihahAndAtTawbahHaveNoBismillahRow() {
         assertEquals(7, list(open("1", "الفاتحه").get()).getAdapter().getItemCount());
         assertEquals(129, list(open("9", "التوبة").get()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followSystemReplacesAnEarlierDarkTheme() {
+        String[] themes = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.themes);
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settingPrefs", Context.MODE_PRIVATE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplaySurah.class)
+                .putExtra("Img_ID", "1").putExtra("surahName", "الفاتحه");
+        // The mode is chosen in onCreate, before the layout is inflated.
+        settings.edit().putString("theme", themes[2]).commit();
+        Robolectric.buildActivity(DisplaySurah.class, intent).create();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        settings.edit().putString("theme", themes[0]).commit();
+        Robolectric.buildActivity(DisplaySurah.class, intent).create();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theSecondJuzTileOpensAlBaqarahAtAyah142() {
+    public void juzTilesOpenWhereTheirPartStarts() {
         MainActivity activity = start();
         nav(activity).navigate(R.id.navigation_agzaa);
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,5 +125,10 @@ public class MainActivityTest {
         assertEquals("2", intent.getStringExtra("Img_ID"));
         assertEquals("البقرة", intent.getStringExtra("surahName"));
         assertEquals(142, intent.getIntExtra("ayah", -1));
+        // part 26 opens at the first ayah of al-Ahqaf
+        row(activity, R.id.agzaa_recycler, 25).performClick();
+        intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("46", intent.getStringExtra("Img_ID"));
+        assertEquals(1, intent.getIntExtra("ayah", -1));
     }
 }

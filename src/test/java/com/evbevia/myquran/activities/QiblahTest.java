@@ -3,16 +3,20 @@ package com.evbevia.myquran.activities;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.animation.Animation;
+import android.view.animation.Transformation;
 
 import com.evbevia.myquran.R;
 import com.google.android.gms.location.LocationResult;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +91,20 @@ public class QiblahTest {
     }
 
     @Test
+    public void aDeniedPermissionRequestsNoLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Qiblah activity = Robolectric.buildActivity(Qiblah.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        dexter.onRequestPermissionsResult(42, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getGpsTracker());
+        assertNull(activity.getGpsTracker().fusedLocationClient);
+    }
+
+    @Test
     public void gpsOffShowsTheSettingsDialog() {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -115,5 +134,22 @@ public class QiblahTest {
         Animation turn = activity.findViewById(R.id.iv_compass).getAnimation();
         assertNotNull(turn);
         assertNotNull(activity.findViewById(R.id.iv_mecca_logo).getAnimation());
+        // with a stored bearing, the mecca icon ends turned by it from the compass
+        fix(activity, 30.0444, 31.2357);
+        activity.compassSensor.onSensorChanged(SensorEventBuilder.newBuilder()
+                .setSensor(activity.compassSensor.magnetometer).setValues(new float[]{0f, 20f, -40f}).build());
+        float apart = finalAngle(activity, R.id.iv_mecca_logo) - finalAngle(activity, R.id.iv_compass);
+        assertEquals(storedBearing(activity), (apart + 360) % 360, 0.5f);
+    }
+
+    static float finalAngle(Qiblah activity, int view) {
+        Animation turn = activity.findViewById(view).getAnimation();
+        turn.initialize(100, 100, 100, 100);
+        Transformation end = new Transformation();
+        turn.getTransformation(0, end);
+        turn.getTransformation(turn.getDuration(), end);
+        float[] values = new float[9];
+        end.getMatrix().getValues(values);
+        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
     }
 }
