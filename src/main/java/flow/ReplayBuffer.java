@@ -2,13 +2,13 @@ package flow;
 
 import kotlin.coroutines.Continuation;
 
-import h4.f_2;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w8.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class ReplayBuffer<T> extends f_2 {
+public final class ReplayBuffer<T> extends SharedFlowBase {
     public final int capacity;
     public Object[] buffer;
     public long headIndex;
@@ -18,7 +18,7 @@ public final class ReplayBuffer<T> extends f_2 {
     /**
      * The array is allocated lazily on the first add. With capacity 0, emit stores nothing.
      */
-    public ReplayBuffer(int capacity, int extraCapacity, a_2 overflowPolicy) {
+    public ReplayBuffer(int capacity, int extraCapacity, BufferOverflow overflowPolicy) {
         this.capacity = capacity;
     }
 
@@ -37,7 +37,7 @@ public final class ReplayBuffer<T> extends f_2 {
     }
 
     public final void emit(Object element) {
-        Continuation[] emptySlots = i6.e.Q;
+        Continuation[] emptySlots = AbstractSharedFlowKt.EMPTY_RESUMES;
         Continuation[] slots;
         synchronized (this) {
             if (this.capacity != 0) {

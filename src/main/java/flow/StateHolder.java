@@ -1,14 +1,12 @@
 package flow;
 
-import h4.f_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import i4.j_2;
+import kotlinx.coroutines.internal.Symbol;
 
-import u8.a0_2;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-public final class StateHolder<T> extends f_2 implements MutableValueSource<T> {
+public final class StateHolder<T> extends SharedFlowBase implements MutableValueSource<T> {
     private volatile Object _state;
     public int version;
 
@@ -19,15 +17,15 @@ public final class StateHolder<T> extends f_2 implements MutableValueSource<T> {
     @Override
     public final T getValue() {
         Object object = this._state;
-        j_2 none = a0_2.w;
+        Symbol none = NullSurrogateKt.NULL;
         return (T) (object == none ? null : object);
     }
 
     @Override
     public final void setValue(T object) {
-        // Null is stored as a0_2.w, and getValue maps that back to null.
+        // Null is stored as NullSurrogateKt.NULL, and getValue maps that back to null.
         if (object == null) {
-            object = (T) a0_2.w;
+            object = (T) NullSurrogateKt.NULL;
         }
         int sequence;
         synchronized (this) {

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s8.f_2;
+import util.text.StringsJvmKt;
 
 /**
  * The kind decides the cast in onClick: kind 0 needs an AboutApp, any other kind a
@@ -73,7 +73,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                 // Checks run in a fixed order: empty surah, empty reader, unknown surah, unknown
                 // reader. Each click shows only the first failure, and a failing check returns
                 // before the later ones.
-                if (f_2.p(surah_name)) {
+                if (StringsJvmKt.isBlank(surah_name)) {
                     textInputLayout = selectAudioFragment.surahNameAutoCompleteTextViewLayout;
                     if (textInputLayout != null) {
                         textInputLayout.setError("اسم السورة مطلوب");
@@ -89,7 +89,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
                         // A passing check clears that field's earlier error, so a corrected field
                         // stops showing a stale message.
                         textInputLayout.setError(null);
-                        if (f_2.p(reader_name)) {
+                        if (StringsJvmKt.isBlank(reader_name)) {
                             textInputLayout = selectAudioFragment.readerNameAutoCompleteTextViewLayout;
                             if (textInputLayout != null) {
                                 textInputLayout.setError("اسم القارئ مطلوب");

@@ -18,8 +18,8 @@ import lite.message.RawStringList;
 import lite.message.StringArrayList;
 import lite.message.TextFormatPrinter;
 import lite.message.UnmodifiableStringList;
-import s8.f_2;
-import s8.g_2;
+import util.text.StringsJvmKt;
+import util.text.FirstOccurrenceFinder;
 import util.sequences.ConditionalFilterSequence;
 import util.sequences.FilterSequence;
 import util.sequences.Sequence;
@@ -137,17 +137,17 @@ public class LibraryCodeTest {
 
     @Test
     public void kotlinStringRules() {
-        assertTrue(f_2.p("\u00a0 \t"));
-        assertTrue(f_2.p(""));
-        assertFalse(f_2.p(" a "));
-        assertEquals("-a-b-", f_2.r("ab", "", "-"));
-        assertEquals("abc", f_2.r("a b c", " ", ""));
-        assertEquals("ab", f_2.r("ab", "x", "y"));
-        assertFalse(f_2.q("abc", 2, "bcd", 0, 5, false));
-        assertTrue(f_2.q("ABC", 1, "xbc", 1, 2, true));
+        assertTrue(StringsJvmKt.isBlank("\u00a0 \t"));
+        assertTrue(StringsJvmKt.isBlank(""));
+        assertFalse(StringsJvmKt.isBlank(" a "));
+        assertEquals("-a-b-", StringsJvmKt.replace("ab", "", "-"));
+        assertEquals("abc", StringsJvmKt.replace("a b c", " ", ""));
+        assertEquals("ab", StringsJvmKt.replace("ab", "x", "y"));
+        assertFalse(StringsJvmKt.regionMatches("abc", 2, "bcd", 0, 5, false));
+        assertTrue(StringsJvmKt.regionMatches("ABC", 1, "xbc", 1, 2, true));
         // The first string in list order wins at a position, and the result is (index, length)
-        assertEquals(new Pair<>(2, 1), new g_2(Arrays.asList("a", "ab"), false).invoke("xxab", 0));
-        assertEquals(new Pair<>(1, 2), new g_2(Collections.singletonList("bc"), false).invoke("abc", 0));
-        assertNull(new g_2(Arrays.asList("q", "z"), true).invoke("abc", -3));
+        assertEquals(new Pair<>(2, 1), new FirstOccurrenceFinder(Arrays.asList("a", "ab"), false).invoke("xxab", 0));
+        assertEquals(new Pair<>(1, 2), new FirstOccurrenceFinder(Collections.singletonList("bc"), false).invoke("abc", 0));
+        assertNull(new FirstOccurrenceFinder(Arrays.asList("q", "z"), true).invoke("abc", -3));
     }
 }

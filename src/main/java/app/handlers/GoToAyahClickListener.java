@@ -12,7 +12,7 @@ import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 import com.evbevia.myquran.ui.last_opened.LastOpenedFragment;
 
-import s8.f_2;
+import util.text.StringsJvmKt;
 
 /**
  * One listener for two screens. The mode decides how first, second and third are cast, so callers
@@ -43,10 +43,10 @@ public final class GoToAyahClickListener implements View.OnClickListener {
                 // Spaces are removed before validation, so "1 2" is read as ayah 12. A null input
                 // becomes the text "null", which goes to the validity check rather than the blank
                 // branch.
-                String ayah = f_2.r(String.valueOf(input != null ? input.getText() : null), " ", "");
+                String ayah = StringsJvmKt.replace(String.valueOf(input != null ? input.getText() : null), " ", "");
                 TextInputLayout textInputLayout;
                 String error;
-                if (!f_2.p(ayah)) {
+                if (!StringsJvmKt.isBlank(ayah)) {
                     if (displaySurah.isValidAyahNumber(ayah)) {
                         RecyclerView recyclerView = displaySurah.recyclerView;
                         // parseInt runs only after isValidAyahNumber has accepted the text. The

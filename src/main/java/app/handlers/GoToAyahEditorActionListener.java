@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evbevia.myquran.R;
 import com.evbevia.myquran.activities.DisplaySurah;
 
-import s8.f_2;
+import util.text.StringsJvmKt;
 
 /**
  * Keyboard counterpart of mode 0 in GoToAyahClickListener. It applies the same stripping,
@@ -38,13 +38,13 @@ public final class GoToAyahEditorActionListener implements TextView.OnEditorActi
         // 6 is the IME "done" action
         if (actionId == 6) {
             // Spaces are removed first, so "1 2" counts as ayah 12.
-            String ayah = f_2.r(String.valueOf(input.getText()), " ", "");
+            String ayah = StringsJvmKt.replace(String.valueOf(input.getText()), " ", "");
             // The done action is reported as consumed even when the input is rejected, so the
             // default done handling never runs for it.
             handled = true;
             TextInputLayout textInputLayout;
             String error;
-            if (!f_2.p(ayah)) {
+            if (!StringsJvmKt.isBlank(ayah)) {
                 if (displaySurah.isValidAyahNumber(ayah)) {
                     RecyclerView recyclerView = displaySurah.recyclerView;
                     recyclerView.scrollToPosition(Integer.parseInt(ayah));

@@ -1,4 +1,4 @@
-package s8;
+package util.text;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +9,14 @@ import java.util.NoSuchElementException;
 /**
  * Holds the strings to search for and whether case is ignored.
  */
-public final class g_2 extends kotlin.jvm.internal.Lambda implements Function2 {
-    public final List<String> h;
-    public final boolean i;
+public final class FirstOccurrenceFinder extends kotlin.jvm.internal.Lambda implements Function2 {
+    public final List<String> strings;
+    public final boolean ignoreCase;
 
-    public g_2(List<String> strings, boolean ignoreCase) {
+    public FirstOccurrenceFinder(List<String> strings, boolean ignoreCase) {
         super(2);
-        this.h = strings;
-        this.i = ignoreCase;
+        this.strings = strings;
+        this.ignoreCase = ignoreCase;
     }
 
     /**
@@ -28,8 +28,6 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements Function2 {
         CharSequence sequence = (CharSequence) receiver;
         int startIndex = ((Number) start).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
-        List<String> strings = this.h;
-        boolean ignoreCase = this.i;
         kotlin.Pair result = null;
         kotlin.Pair match;
         search: {
@@ -70,7 +68,7 @@ public final class g_2 extends kotlin.jvm.internal.Lambda implements Function2 {
                             // String receivers use String.regionMatches, with the candidate
                             // compared from its offset 0.
                             if (sequence instanceof String) {
-                                matches = f_2.q(candidate, 0, (String) sequence, startIndex, candidate.length(), ignoreCase);
+                                matches = StringsJvmKt.regionMatches(candidate, 0, (String) sequence, startIndex, candidate.length(), ignoreCase);
                             } else {
                                 matches = kotlin.text.StringsKt.regionMatchesImpl(candidate, 0, sequence, startIndex, candidate.length(), ignoreCase);
                             }

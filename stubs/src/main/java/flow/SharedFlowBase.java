@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' shared-flow base (R8-renamed); ReplayBuffer and StateHolder only extend it.
-package h4;
+package flow;
 
-public class f_2 {
+public class SharedFlowBase {
 }

@@ -1,16 +1,16 @@
-package s8;
+package util.text;
 
 import kotlin.collections.IntIterator;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public class f_2 extends e {
+public class StringsJvmKt extends StringsFacadePart {
 
     /**
      * Returns `true` if this string is empty or consists solely of whitespace characters.
      */
-    public static final boolean p(CharSequence text) {
+    public static final boolean isBlank(CharSequence text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
         int length = text.length();
         boolean notBlank = false;
@@ -57,7 +57,7 @@ public class f_2 extends e {
     /**
      * Out-of-range offsets make regionMatches return false rather than throw.
      */
-    public static final boolean q(String thisString, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
+    public static final boolean regionMatches(String thisString, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisString, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         boolean matches;
@@ -73,7 +73,7 @@ public class f_2 extends e {
     /**
      * Replaces all occurrences of [oldValue] in this char sequence with specified [newValue] string.
      */
-    public static String r(String text, String oldValue, String newValue) {
+    public static String replace(String text, String oldValue, String newValue) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<this>");
         int occurrenceIndex = kotlin.text.StringsKt.indexOf(text, oldValue, 0, false);
         if (occurrenceIndex < 0) {

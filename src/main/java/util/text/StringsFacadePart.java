@@ -1,0 +1,7 @@
+package util.text;
+
+/**
+ * Adds nothing to StringsFacadeBase; StringsJvmKt builds on it.
+ */
+public class StringsFacadePart extends StringsFacadeBase {
+}
