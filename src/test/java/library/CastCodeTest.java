@@ -16,8 +16,8 @@ import cast.internal.CastDeviceListenerStub;
 import cast.internal.CastLogger;
 import cast.internal.CastNamespace;
 import cast.internal.DispatchTask;
-import cast.internal.h0_2;
-import cast.internal.j0_2;
+import cast.internal.CastDeviceController;
+import cast.internal.CastDeviceStatus;
 import cast.session.ProxyWrapper;
 import cast.session.Session;
 
@@ -110,24 +110,24 @@ public class CastCodeTest {
 
     @Test
     public void deviceStatusUpdatesNotifyOnChangeAndOnTheFirstUpdate() {
-        h0_2 controller = new h0_2();
+        CastDeviceController controller = new CastDeviceController();
         List<String> calls = new ArrayList<>();
-        controller.I = RecordingListener.castListener(calls);
-        j0_2 status = new j0_2();
-        status.g = 0.0;
-        status.i = -1;
-        status.k = -1;
+        controller.listener = RecordingListener.castListener(calls);
+        CastDeviceStatus status = new CastDeviceStatus();
+        status.volume = 0.0;
+        status.activeInputState = -1;
+        status.standbyState = -1;
         new DispatchTask(controller, status).run();
         assertEquals(List.of("volume", "input -1", "standby -1"), calls);
         calls.clear();
-        status.g = 0.00000005;
+        status.volume = 0.00000005;
         new DispatchTask(controller, status).run();
         assertEquals(List.of(), calls);
-        status.g = 0.5;
-        status.h = true;
+        status.volume = 0.5;
+        status.muted = true;
         new DispatchTask(controller, status).run();
         assertEquals(List.of("volume"), calls);
-        assertEquals(0.5, controller.R, 0.0);
-        assertTrue(controller.O);
+        assertEquals(0.5, controller.volume, 0.0);
+        assertTrue(controller.muted);
     }
 }

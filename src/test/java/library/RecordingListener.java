@@ -8,7 +8,7 @@ import java.util.List;
 
 import cast.internal.CastDeviceListenerStub;
 import cast.internal.CastNamespace;
-import cast.internal.j0_2;
+import cast.internal.CastDeviceStatus;
 
 /** Listeners that write down the calls they receive. */
 final class RecordingListener {
@@ -30,20 +30,20 @@ final class RecordingListener {
             @Override public void B(long senderId, int statusCode) { calls.add("sender " + senderId + " " + statusCode); }
             @Override public void m1(long senderId) { }
             @Override public void n0(CastNamespace namespace) { }
-            @Override public void q1(j0_2 status) { }
+            @Override public void q1(CastDeviceStatus status) { }
             @Override public void Q(int statusCode) { }
             @Override public void M0(int statusCode) { }
         };
     }
 
-    static f4.e.c_2 castListener(List<String> calls) {
-        return new f4.e.c_2() {
-            @Override public void a(int activeInputState) { calls.add("input " + activeInputState); }
-            @Override public void b(int statusCode) { }
-            @Override public void c(CastDevice device) { calls.add("device"); }
-            @Override public void d() { }
-            @Override public void e(int standbyState) { calls.add("standby " + standbyState); }
-            @Override public void f() { calls.add("volume"); }
+    static cast.api.CastListener castListener(List<String> calls) {
+        return new cast.api.CastListener() {
+            @Override public void onActiveInputStateChanged(int activeInputState) { calls.add("input " + activeInputState); }
+            @Override public void onStatus(int statusCode) { }
+            @Override public void onDeviceChanged(CastDevice device) { calls.add("device"); }
+            @Override public void onApplicationStatusChanged() { }
+            @Override public void onStandbyStateChanged(int standbyState) { calls.add("standby " + standbyState); }
+            @Override public void onVolumeChanged() { calls.add("volume"); }
         };
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Holds the values passed to the constructor unchanged, nulls included. Each interface accessor
  * only returns one of these fields.
  */
-public final class ApplicationConnectionResult implements f4.e.a_2 {
+public final class ApplicationConnectionResult implements cast.api.ApplicationConnectionResult {
     public final Status status;
     public final com.google.android.gms.cast.CastDevice castDevice;
     public final String applicationName;
@@ -22,27 +22,27 @@ public final class ApplicationConnectionResult implements f4.e.a_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean getWasLaunched() {
         return this.wasLaunched;
     }
 
     @Override
-    public final String b() {
+    public final String getApplicationName() {
         return this.applicationName;
     }
 
     @Override
-    public final Status d() {
+    public final Status getStatus() {
         return this.status;
     }
 
     @Override
-    public final String e() {
+    public final String getSessionId() {
         return this.sessionId;
     }
 
     @Override
-    public final com.google.android.gms.cast.CastDevice q() {
+    public final com.google.android.gms.cast.CastDevice getCastDevice() {
         return this.castDevice;
     }
 }

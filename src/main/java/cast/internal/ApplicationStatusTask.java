@@ -13,23 +13,23 @@ public final class ApplicationStatusTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                h0_2 client = (h0_2) this.target;
+                CastDeviceController client = (CastDeviceController) this.target;
                 CastNamespace castNamespace = (CastNamespace) this.data;
-                CastLogger logger = h0_2.Z;
                 boolean hasChanged = false;
                 String namespace = castNamespace.namespace;
-                // d() fires on a namespace change or on the first application status update. P is
-                // then cleared, so later identical updates stay silent.
-                if (!a_2.g(namespace, client.N)) {
-                    client.N = namespace;
+                // onApplicationStatusChanged() fires on a namespace change or on the first application
+                // status update. firstApplicationStatusUpdate is then cleared, so later identical
+                // updates stay silent.
+                if (!CastUtils.areEqual(namespace, client.applicationStatus)) {
+                    client.applicationStatus = namespace;
                     hasChanged = true;
                 }
-                h0_2.Z.logDebug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", hasChanged, client.P);
-                f4.e.c_2 listener = client.I;
-                if (listener != null && (hasChanged || client.P)) {
-                    listener.d();
+                CastDeviceController.LOGGER.logDebug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", hasChanged, client.firstApplicationStatusUpdate);
+                cast.api.CastListener listener = client.listener;
+                if (listener != null && (hasChanged || client.firstApplicationStatusUpdate)) {
+                    listener.onApplicationStatusChanged();
                 }
-                client.P = false;
+                client.firstApplicationStatusUpdate = false;
                 return;
             }
             case 1: {
@@ -50,9 +50,9 @@ public final class ApplicationStatusTask implements Runnable {
         this.target = task;
     }
 
-    public ApplicationStatusTask(h0_2 h0_2, CastNamespace castNamespace) {
+    public ApplicationStatusTask(CastDeviceController controller, CastNamespace castNamespace) {
         this.type = 0;
-        this.target = h0_2;
+        this.target = controller;
         this.data = castNamespace;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
  * Unmarshals listener transactions 1 to 15 and forwards each to its method. Unknown codes return
  * false.
  */
-public abstract class CastDeviceListenerStub extends lite.message.BinderStub implements h_2 {
+public abstract class CastDeviceListenerStub extends lite.message.BinderStub implements CastDeviceControllerListener {
     @Override
     public final boolean onTransact(int code, Parcel argument0, Parcel argument1) {
         // Each case must read fields in exactly the order the sender wrote them, and call finishRead
@@ -101,7 +101,7 @@ public abstract class CastDeviceListenerStub extends lite.message.BinderStub imp
                 return true;
             }
             case 13: {
-                j0_2 status = (j0_2) lite.message.ParcelUtils.readParcelable(argument0, j0_2.CREATOR);
+                CastDeviceStatus status = (CastDeviceStatus) lite.message.ParcelUtils.readParcelable(argument0, CastDeviceStatus.CREATOR);
                 lite.message.ParcelUtils.finishRead(argument0);
                 this.q1(status);
                 return true;

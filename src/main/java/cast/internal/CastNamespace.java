@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcelable holder for one namespace string, which may be null.
  */
 public final class CastNamespace extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<CastNamespace> CREATOR = new t_2();
+    public static final Parcelable.Creator<CastNamespace> CREATOR = new CastNamespaceCreator();
     public final String namespace;
 
     @Override
@@ -40,7 +40,7 @@ public final class CastNamespace extends com.google.android.gms.common.internal.
         CastNamespace other = (CastNamespace) object;
         // Equality and hashCode both use only namespace, so two instances with null namespaces are
         // equal.
-        return a_2.g(this.namespace, other.namespace);
+        return CastUtils.areEqual(this.namespace, other.namespace);
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class CastServiceClient extends com.google.android.gms.common.inter
      */
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        i_2 service;
+        CastServiceProxy service;
         if (iBinder == null) {
             service = null;
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.cast.internal.ICastService");
-            if (queryLocalInterface instanceof i_2) {
-                service = (i_2) queryLocalInterface;
+            if (queryLocalInterface instanceof CastServiceProxy) {
+                service = (CastServiceProxy) queryLocalInterface;
             } else {
-                service = new i_2(iBinder);
+                service = new CastServiceProxy(iBinder);
             }
         }
         return service;
@@ -41,7 +41,7 @@ public final class CastServiceClient extends com.google.android.gms.common.inter
 
     @Override
     public final com.google.android.gms.common.Feature[] getApiFeatures() {
-        return f4.z.f;
+        return cast.api.CastFeatures.ALL;
     }
 
     @Override

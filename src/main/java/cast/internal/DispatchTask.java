@@ -40,64 +40,62 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.type) {
             // Applies a device status update. Stored fields change only when values differ, and
-            // listeners run on a change or on the first update (Q).
+            // listeners run on a change or on the first update.
             case 0: {
-                h0_2 target = (h0_2) this.target;
-                j0_2 data = (j0_2) this.data;
-                CastLogger logger = h0_2.Z;
+                CastDeviceController target = (CastDeviceController) this.target;
+                CastDeviceStatus data = (CastDeviceStatus) this.data;
                 boolean hasVolumeChanged = false;
-                com.google.android.gms.cast.CastDevice castDevice = data.j;
-                if (!a_2.g(castDevice, target.G)) {
-                    target.G = castDevice;
-                    target.I.c(target.G);
+                com.google.android.gms.cast.CastDevice castDevice = data.device;
+                if (!CastUtils.areEqual(castDevice, target.statusDevice)) {
+                    target.statusDevice = castDevice;
+                    target.listener.onDeviceChanged(target.statusDevice);
                 }
-                double volume = data.g;
+                double volume = data.volume;
                 // A NaN volume is ignored, and differences up to 1e-7 count as unchanged, e.g. 0.5
                 // to 0.50000005 does not notify.
-                if (!Double.isNaN(volume) && Math.abs(volume - target.R) > 1.0E-7) {
-                    target.R = volume;
+                if (!Double.isNaN(volume) && Math.abs(volume - target.volume) > 1.0E-7) {
+                    target.volume = volume;
                     hasVolumeChanged = true;
                 }
-                boolean muted = data.h;
-                if (muted != target.O) {
-                    target.O = muted;
+                boolean muted = data.muted;
+                if (muted != target.muted) {
+                    target.muted = muted;
                     hasVolumeChanged = true;
                 }
-                Double.isNaN(data.m);
-                h0_2.Z.logDebug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", hasVolumeChanged, target.Q);
-                f4.e.c_2 volumeListener = target.I;
+                CastDeviceController.LOGGER.logDebug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", hasVolumeChanged, target.firstDeviceStatusUpdate);
+                cast.api.CastListener volumeListener = target.listener;
                 // The first status update notifies even when nothing changed.
-                if (volumeListener != null && (hasVolumeChanged || target.Q)) {
-                    volumeListener.f();
+                if (volumeListener != null && (hasVolumeChanged || target.firstDeviceStatusUpdate)) {
+                    volumeListener.onVolumeChanged();
                 }
-                int activeInput = data.i;
+                int activeInput = data.activeInputState;
                 boolean hasActiveInputChanged = false;
-                if (activeInput != target.T) {
-                    target.T = activeInput;
+                if (activeInput != target.activeInputState) {
+                    target.activeInputState = activeInput;
                     hasActiveInputChanged = true;
                 }
-                h0_2.Z.logDebug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", hasActiveInputChanged, target.Q);
-                f4.e.c_2 listener = target.I;
-                if (listener != null && (hasActiveInputChanged || target.Q)) {
-                    listener.a(target.T);
+                CastDeviceController.LOGGER.logDebug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", hasActiveInputChanged, target.firstDeviceStatusUpdate);
+                cast.api.CastListener listener = target.listener;
+                if (listener != null && (hasActiveInputChanged || target.firstDeviceStatusUpdate)) {
+                    listener.onActiveInputStateChanged(target.activeInputState);
                 }
-                int standbyState = data.k;
+                int standbyState = data.standbyState;
                 boolean standbyStateChanged = false;
-                if (standbyState != target.U) {
-                    target.U = standbyState;
+                if (standbyState != target.standbyState) {
+                    target.standbyState = standbyState;
                     standbyStateChanged = true;
                 }
-                h0_2.Z.logDebug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", standbyStateChanged, target.Q);
-                f4.e.c_2 standbyListener = target.I;
-                if (standbyListener != null && (standbyStateChanged || target.Q)) {
-                    standbyListener.e(target.U);
+                CastDeviceController.LOGGER.logDebug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", standbyStateChanged, target.firstDeviceStatusUpdate);
+                cast.api.CastListener standbyListener = target.listener;
+                if (standbyListener != null && (standbyStateChanged || target.firstDeviceStatusUpdate)) {
+                    standbyListener.onStandbyStateChanged(target.standbyState);
                 }
-                if (!a_2.g(target.S, data.l)) {
+                if (!CastUtils.areEqual(target.S, data.l)) {
                     target.S = data.l;
                 }
                 // Cleared only after all three checks, so all three listeners get the first
                 // update.
-                target.Q = false;
+                target.firstDeviceStatusUpdate = false;
                 return;
             }
             case 1: {
@@ -264,9 +262,9 @@ public final class DispatchTask implements Runnable {
         this.target = object2;
     }
 
-    public DispatchTask(h0_2 h0_2, j0_2 j0_2) {
+    public DispatchTask(CastDeviceController controller, CastDeviceStatus status) {
         this.type = 0;
-        this.target = h0_2;
-        this.data = j0_2;
+        this.target = controller;
+        this.data = status;
     }
 }

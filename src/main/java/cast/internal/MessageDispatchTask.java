@@ -1,33 +1,29 @@
 package cast.internal;
 
-import com.google.android.gms.cast.CastDevice;
-
 public final class MessageDispatchTask implements Runnable {
-    public final h0_2 owner;
+    public final CastDeviceController owner;
     public final String namespace;
     public final String message;
 
     @Override
     public final void run() {
-        f4.e.d_2 channel;
-        // The channel lookup holds the lock on J, but the channel call runs after the lock is
-        // released.
-        synchronized (this.owner.J) {
-            channel = (f4.e.d_2) this.owner.J.get(this.namespace);
+        cast.api.MessageReceivedCallback channel;
+        // The channel lookup holds the lock on messageChannels, but the channel call runs after the
+        // lock is released.
+        synchronized (this.owner.messageChannels) {
+            channel = (cast.api.MessageReceivedCallback) this.owner.messageChannels.get(this.namespace);
         }
         if (channel != null) {
-            CastDevice device = this.owner.H;
-            channel.a(this.message);
+            channel.onMessageReceived(this.message);
         } else {
             // A message for a namespace with no registered channel is logged and dropped.
-            Object name = this.namespace;
-            h0_2.Z.logDebug("Discarded message for unknown namespace '%s'", name);
+            CastDeviceController.LOGGER.logDebug("Discarded message for unknown namespace '%s'", this.namespace);
         }
     }
 
-    public MessageDispatchTask(h0_2 h0_2, String string, String string2) {
-        this.owner = h0_2;
-        this.namespace = string;
-        this.message = string2;
+    public MessageDispatchTask(CastDeviceController controller, String namespace, String message) {
+        this.owner = controller;
+        this.namespace = namespace;
+        this.message = message;
     }
 }

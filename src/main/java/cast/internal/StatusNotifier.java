@@ -1,19 +1,20 @@
 package cast.internal;
 
 /**
- * Delays the call owner.I.b(index) until run; owner.I must be non-null by then.
+ * Delays the call owner.listener.onStatus(index) until run; owner.listener must be non-null by
+ * then.
  */
 public final class StatusNotifier implements Runnable {
-    public final h0_2 owner;
+    public final CastDeviceController owner;
     public final int index;
 
     @Override
     public final void run() {
-        this.owner.I.b(this.index);
+        this.owner.listener.onStatus(this.index);
     }
 
-    public StatusNotifier(h0_2 owner, int i) {
+    public StatusNotifier(CastDeviceController owner, int index) {
         this.owner = owner;
-        this.index = i;
+        this.index = index;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class t_2 implements Parcelable.Creator<CastNamespace> {
+public final class CastNamespaceCreator implements Parcelable.Creator<CastNamespace> {
     @Override
     public CastNamespace createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -3,7 +3,7 @@ package cast.internal;
 
 import android.os.IInterface;
 
-public interface h_2 extends IInterface {
+public interface CastDeviceControllerListener extends IInterface {
     void v(int status);
 
     void d0(com.google.android.gms.cast.CastDevice device, String applicationId, String sessionId, boolean wasLaunched);
@@ -28,7 +28,7 @@ public interface h_2 extends IInterface {
 
     void n0(CastNamespace namespace);
 
-    void q1(j0_2 status);
+    void q1(CastDeviceStatus status);
 
     void Q(int statusCode);
 

@@ -1,8 +1,8 @@
 // Stand-in for the Cast API's feature list (R8-renamed).
-package f4;
+package cast.api;
 
 import com.google.android.gms.common.Feature;
 
-public final class z {
-    public static final Feature[] f = new Feature[0];
+public final class CastFeatures {
+    public static final Feature[] ALL = new Feature[0];
 }

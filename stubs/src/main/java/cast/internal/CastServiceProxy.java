@@ -3,8 +3,8 @@ package cast.internal;
 
 import android.os.IBinder;
 
-public final class i_2 extends lite.message.a_2 {
-    public i_2(IBinder remote) {
+public final class CastServiceProxy extends lite.message.a_2 {
+    public CastServiceProxy(IBinder remote) {
         super(remote, "com.google.android.gms.cast.internal.ICastService", 0);
     }
 }
