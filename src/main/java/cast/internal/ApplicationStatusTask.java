@@ -33,10 +33,10 @@ public final class ApplicationStatusTask implements Runnable {
                 return;
             }
             case 1: {
-                // Lock b keeps the null check of c and the call together.
-                synchronized (((y6.f_2) data).b) {
-                    if (((y6.f_2) data).c != null) {
-                        ((y6.f_2) data).c.b(((y6.l_2) target).e());
+                // The lock keeps the null check of the listener and the call together.
+                synchronized (((tasks.SuccessListenerHolder) data).lock) {
+                    if (((tasks.SuccessListenerHolder) data).listener != null) {
+                        ((tasks.SuccessListenerHolder) data).listener.onSuccess(((com.google.android.gms.tasks.Task<?>) target).getResult());
                     }
                     return;
                 }
@@ -44,7 +44,7 @@ public final class ApplicationStatusTask implements Runnable {
         }
     }
 
-    public ApplicationStatusTask(y6.f_2 holder, y6.l_2 task) {
+    public ApplicationStatusTask(tasks.SuccessListenerHolder holder, com.google.android.gms.tasks.Task<?> task) {
         this.type = 1;
         this.data = holder;
         this.target = task;

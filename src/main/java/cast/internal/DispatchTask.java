@@ -4,18 +4,21 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 import java.util.Set;
 
-import o4.r0_2;
-import o4.s0_2;
+import signin.SignInCallbacks;
+import signin.SignInCoordinator;
 
-import q6.a1_2;
-import q6.c1_2;
-import q6.g1_2;
-import q6.m1;
-import q6.p0_2;
+import assetpacks.a1_2;
+import assetpacks.c0_2;
+import assetpacks.c1_2;
+import assetpacks.g1_2;
+import assetpacks.m1;
+import assetpacks.AssetPackStateCoordinator;
 
 /**
  * Runnable carrying one of several unrelated jobs. The type picks the job and fixes the casts of
@@ -99,43 +102,43 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                o4.j_2 target = (o4.j_2) this.target;
-                o4.j_2.b_2 data = (o4.j_2.b_2) this.data;
-                Object value = target.b;
-                // A null value leads to b() instead of a(). If a() throws, b() still runs before
-                // the exception propagates.
+                common.ListenerHolder target = (common.ListenerHolder) this.target;
+                ListenerHolder.Notifier<Object> data = (ListenerHolder.Notifier<Object>) this.data;
+                Object value = target.listener;
+                // A null value leads to onNotifyListenerFailed() instead of notifyListener(). If
+                // notifyListener() throws, onNotifyListenerFailed() still runs before the exception
+                // propagates.
                 if (value == null) {
-                    data.b();
+                    data.onNotifyListenerFailed();
                     return;
                 }
                 try {
-                    data.a(value);
+                    data.notifyListener(value);
                     return;
                 }
                 catch (RuntimeException runTime) {
-                    data.b();
+                    data.onNotifyListenerFailed();
                     throw runTime;
                 }
             }
             case 2: {
                 // Built with the marker constructor, so data is the coordinator and target the
                 // response.
-                s0_2 coordinator = (s0_2) this.data;
-                j5.l_2 response = (j5.l_2) this.target;
-                i5.b_2 logger = s0_2.i;
-                com.google.android.gms.common.ConnectionResult result = response.h;
+                SignInCoordinator coordinator = (SignInCoordinator) this.data;
+                signin.SignInResponse response = (signin.SignInResponse) this.target;
+                com.google.android.gms.common.ConnectionResult result = response.connectionResult;
                 // Both the outer result and the account response result must succeed. Any failure
-                // goes to b() of coordinator.h, and coordinator.g.o() runs afterwards in every
-                // branch.
+                // goes to b() of coordinator.callback, and the sign-in client is disconnected
+                // afterwards in every branch.
                 if (result.isSuccess()) {
-                    q4.f0_2 accountResponse = response.i;
+                    signin.ResolveAccountResponse accountResponse = response.resolveAccountResponse;
                     Objects.requireNonNull(accountResponse, "null reference");
-                    result = accountResponse.i;
+                    result = accountResponse.connectionResult;
                     if (result.isSuccess()) {
-                        r0_2 callbackTarget = coordinator.h;
-                        com.google.android.gms.common.internal.IAccountAccessor account = accountResponse.r();
-                        Set<Scope> scopes = coordinator.e_3;
-                        o4.f0_2 callback = (o4.f0_2) callbackTarget;
+                        SignInCallbacks callbackTarget = coordinator.callback;
+                        com.google.android.gms.common.internal.IAccountAccessor account = accountResponse.getAccountAccessor();
+                        Set<Scope> scopes = coordinator.scopes;
+                        signin.ConnectionCallback callback = (signin.ConnectionCallback) callbackTarget;
                         Objects.requireNonNull(callback);
                         // Account and scopes are stored even while callback.e is false; the
                         // forwarding call runs at once only when e is true.
@@ -147,66 +150,64 @@ public final class DispatchTask implements Runnable {
                             }
                         } else {
                             // A success without account or scopes is reported as a failure with
-                            // code 4.
+                            // SIGN_IN_REQUIRED.
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            callback.b(new com.google.android.gms.common.ConnectionResult(4, null, null));
+                            callback.b(new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.SIGN_IN_REQUIRED, null, null));
                         }
                     } else {
                         String resultText = String.valueOf(result);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), new Exception());
-                        ((o4.f0_2) coordinator.h).b(result);
+                        ((signin.ConnectionCallback) coordinator.callback).b(result);
                     }
                 } else {
-                    ((o4.f0_2) coordinator.h).b(result);
+                    ((signin.ConnectionCallback) coordinator.callback).b(result);
                 }
-                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.g).disconnect();
+                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.signInClient).disconnect();
                 return;
             }
             case 3: {
-                Object target = this.target;
-                Object data = this.data;
-                // The null check of c and the call both happen under lock b, so c cannot change
-                // between them.
-                synchronized (((k5.m_2) data).b) {
-                    k5.e listener = ((k5.m_2) data).c;
+                // The null check of the listener and the call both happen under the lock, so the
+                // listener cannot change between them.
+                synchronized (((tasks.SuccessListenerHolder) data).lock) {
+                    com.google.android.gms.tasks.OnSuccessListener<Object> listener = ((tasks.SuccessListenerHolder) data).listener;
                     if (listener != null) {
-                        listener.b(((k5.q_2) target).d());
+                        listener.onSuccess(((Task<?>) target).getResult());
                     }
                     return;
                 }
             }
         }
         // The extraction loop runs only if the coordinator accepts the bundle.
-        q6.p_2 target = (q6.p_2) this.target;
+        assetpacks.ExtractionRunner target = (assetpacks.ExtractionRunner) this.target;
         Bundle data = (Bundle) this.data;
-        p0_2 coordinator = target.g;
+        AssetPackStateCoordinator coordinator = target.coordinator;
         Objects.requireNonNull(coordinator);
-        boolean shouldRun = (Boolean) coordinator.a(new androidx.appcompat.widget.m_2(coordinator, data, 4));
+        boolean shouldRun = (Boolean) coordinator.a(new assetpacks.MayRunCheck(coordinator, data, 4));
         if (!shouldRun) {
             return;
         }
-        q6.f0_2 extractor = target.h;
+        assetpacks.Extractor extractor = target.extractor;
         Objects.requireNonNull(extractor);
-        b2.k_2 log = q6.f0_2.j;
-        log.a(3, "Run extractor loop", new Object[0]);
+        assetpacks.PlayCoreLogger log = assetpacks.Extractor.LOG;
+        log.println(Log.DEBUG, "Run extractor loop", new Object[0]);
         // compareAndSet lets only one caller loop at a time. A second caller logs and returns
         // without touching the flag.
-        if (!extractor.i.compareAndSet(false, true)) {
-            log.a(5, "runLoop already looping; return", new Object[0]);
+        if (!extractor.looping.compareAndSet(false, true)) {
+            log.println(Log.WARN, "runLoop already looping; return", new Object[0]);
             return;
         }
         while (true) {
-            q6.r0_2 task;
+            assetpacks.ExtractionTask task;
             try {
                 // A failed fetch with a non-negative id marks and reports that id. The loop then
                 // ends as if no task remained.
-                task = extractor.h.a();
+                task = extractor.taskSource.a();
             }
-            catch (q6.e0_2 taskException) {
-                q6.f0_2.j.a(6, "Error while getting next extraction task: %s", new Object[]{taskException.getMessage()});
-                if (taskException.g >= 0) {
-                    extractor.g.a().b(taskException.g);
-                    extractor.a(taskException.g, taskException);
+            catch (assetpacks.ExtractionException taskException) {
+                assetpacks.Extractor.LOG.println(Log.ERROR, "Error while getting next extraction task: %s", new Object[]{taskException.getMessage()});
+                if (taskException.sessionId >= 0) {
+                    extractor.sessionStore.a().b(taskException.sessionId);
+                    extractor.reportFailure(taskException.sessionId, taskException);
                 }
                 task = null;
             }
@@ -216,8 +217,8 @@ public final class DispatchTask implements Runnable {
             // Each task goes to the handler for its type. An unknown type is logged and skipped,
             // and the loop goes on.
             try {
-                if (task instanceof q6.c0_2) {
-                    extractor.b.a((q6.c0_2) task);
+                if (task instanceof c0_2) {
+                    extractor.b.a((c0_2) task);
                     continue;
                 }
                 if (task instanceof m1) {
@@ -237,25 +238,25 @@ public final class DispatchTask implements Runnable {
                     continue;
                 }
                 Object[] objectArray = new Object[]{task.getClass().getName()};
-                q6.f0_2.j.a(6, "Unknown task type: %s", objectArray);
+                assetpacks.Extractor.LOG.println(Log.ERROR, "Unknown task type: %s", objectArray);
             }
             catch (Exception e) {
                 // A failing task is reported under its own id, and the loop moves on to the next
                 // task.
-                q6.f0_2.j.a(6, "Error during extraction task: %s", new Object[]{e.getMessage()});
-                extractor.g.a().b(task.a);
-                extractor.a(task.a, e);
+                assetpacks.Extractor.LOG.println(Log.ERROR, "Error during extraction task: %s", new Object[]{e.getMessage()});
+                extractor.sessionStore.a().b(task.sessionId);
+                extractor.reportFailure(task.sessionId, e);
             }
         }
         // Cleared so a later run can enter the loop.
-        extractor.i.set(false);
+        extractor.looping.set(false);
     }
 
     /**
      * Unlike the other constructors, this one stores the first argument as data and the second as
      * target. The marker only selects this overload.
      */
-    public DispatchTask(Object object, Object object2, int n, android.support.v4.media.a_2 marker) {
+    public DispatchTask(Object object, Object object2, int n, SwappedArgumentsMarker marker) {
         int n2 = n;
         this.type = n2;
         this.data = object;

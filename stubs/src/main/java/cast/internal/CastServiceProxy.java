@@ -3,7 +3,7 @@ package cast.internal;
 
 import android.os.IBinder;
 
-public final class CastServiceProxy extends lite.message.a_2 {
+public final class CastServiceProxy extends lite.message.BinderProxy {
     public CastServiceProxy(IBinder remote) {
         super(remote, "com.google.android.gms.cast.internal.ICastService", 0);
     }

@@ -1,8 +1,0 @@
-// Stand-in for one kind of Play Core extraction task (R8-renamed).
-package q6;
-
-public class c0_2 extends r0_2 {
-    public c0_2(int id) {
-        super(id);
-    }
-}
