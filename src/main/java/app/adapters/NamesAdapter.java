@@ -48,8 +48,7 @@ public final class NamesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_names, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…tem_names, parent, false)");
-        NameViewHolder viewHolder = new NameViewHolder(view);
-        return (RecyclerView.ViewHolder)viewHolder;
+        return new NameViewHolder(view);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class QuranAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "quranList[position]");
         Sura sura = (Sura)item;
 
-        viewHolder.nameView.setText((CharSequence)sura.name);
+        viewHolder.nameView.setText(sura.name);
     }
 
     public QuranAdapter(Context context) {
@@ -54,8 +54,7 @@ public final class QuranAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_quran, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        QuranViewHolder viewHolder = new QuranViewHolder(view, this.context, this.quranList);
-        return (RecyclerView.ViewHolder)viewHolder;
+        return new QuranViewHolder(view, this.context, this.quranList);
     }
 
     /**
@@ -74,9 +73,8 @@ public final class QuranAdapter extends RecyclerView.Adapter {
 
         public QuranViewHolder(@NonNull View itemView, Context context, ArrayList<Sura> items) {
             super(itemView);
-            View nameView = itemView.findViewById(R.id.name);
-            this.nameView = (TextView)nameView;
-            itemView.setOnClickListener((View.OnClickListener)this);
+            this.nameView = itemView.findViewById(R.id.name);
+            itemView.setOnClickListener(this);
             this.context = context;
         }
 
@@ -88,7 +86,6 @@ public final class QuranAdapter extends RecyclerView.Adapter {
             Object item = QuranAdapter.this.quranList.get(this.getAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "quranList[adapterPosition]");
             Sura quran = (Sura)item;
-            SurahInfo surahInfo = SurahInfo.instance;
             // Img_ID is one more than indexOf's result for the Sura name, as with SurahListAdapter.
             int index = kotlin.collections.ArraysKt.indexOf(SurahInfo.surahNames, QuranAdapter.this.quranList.get(this.getAdapterPosition()).name) + 1;
 

@@ -26,21 +26,21 @@ import java.util.List;
  */
 public final class SurahListAdapter extends RecyclerView.Adapter {
     public ArrayList<String> surahNames;
-    public final Context field;
+    public final Context context;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SurahViewHolder viewHolder = (SurahListAdapter.SurahViewHolder)holder;
-        viewHolder.nameView.setText((CharSequence)this.surahNames.get(position));
+        viewHolder.nameView.setText(this.surahNames.get(position));
     }
 
     /**
      * The context is handed to every holder and used there to start DisplaySurah.
      */
-    public SurahListAdapter(ArrayList<String> surahNames, Context field) {
+    public SurahListAdapter(ArrayList<String> surahNames, Context context) {
         super();
         this.surahNames = surahNames;
-        this.field = field;
+        this.context = context;
     }
 
     @Override
@@ -53,8 +53,7 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_agzaa, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        SurahViewHolder viewHolder = new SurahViewHolder(view, this.field);
-        return (RecyclerView.ViewHolder)viewHolder;
+        return new SurahViewHolder(view, this.context);
     }
 
     /**
@@ -66,9 +65,8 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
 
         public SurahViewHolder(@NonNull View itemView, Context context) {
             super(itemView);
-            View nameView = itemView.findViewById(R.id.name);
-            this.nameView = (TextView)nameView;
-            itemView.setOnClickListener((View.OnClickListener)this);
+            this.nameView = itemView.findViewById(R.id.name);
+            itemView.setOnClickListener(this);
             this.context = context;
         }
 
@@ -76,19 +74,17 @@ public final class SurahListAdapter extends RecyclerView.Adapter {
         public void onClick(@NonNull View v) {
             Intrinsics.checkNotNullParameter(v, "v");
             List parts = null;
-            SurahIndex surahIndex = SurahIndex.instance;
             // Entries have the form "<surah name>-<ayah number>"
-            String entry = (String)SurahIndex.surahs.get(this.getAdapterPosition() + 1);
+            String entry = SurahIndex.surahs.get(this.getAdapterPosition() + 1);
             if (entry != null) {
                 String[] delimiters = new String[]{"-"};
-                parts = kotlin.text.StringsKt.split((CharSequence)entry, delimiters, false, 0);
+                parts = kotlin.text.StringsKt.split(entry, delimiters, false, 0);
             }
 
             Intent intent = new Intent(this.context, DisplaySurah.class);
             // Only this path sets the AgzaaAction action and an ayah extra; QuranAdapter's launch
             // of DisplaySurah sets neither.
             intent.setAction("AgzaaAction");
-            SurahInfo surahInfo = SurahInfo.instance;
             Intrinsics.checkNotNull(parts);
             String name = (String)parts.get(0);
             // Img_ID is one more than indexOf's result for the name, sent as a decimal string; a result

@@ -1,9 +1,8 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +25,6 @@ public final class SurahMenuItemListener implements MenuItem.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        AyahAdapter owner = this.owner;
-        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(item, "item");
         // Menu item 121 shares the selected entry together with the current surah name
@@ -35,14 +32,13 @@ public final class SurahMenuItemListener implements MenuItem.OnMenuItemClickList
             List<SurahNameItem> names = owner.names;
             Intrinsics.checkNotNull(names);
             SurahNameItem selected = names.get(holder.getAdapterPosition());
-            // Mode 0 is MODE_PRIVATE. The built-in default is used when no name is saved under
-            // "surahs".
-            String surahName = owner.context.getSharedPreferences("surahs", 0)
+            // The built-in default is used when no name is saved under "surahs".
+            String surahName = owner.context.getSharedPreferences("surahs", Context.MODE_PRIVATE)
                     .getString("name", "\u0627\u0644\u0641\u0627\u062a\u062d\u0647");
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             // The shared text has the form "<selected text> { <surah name> } ".
-            intent.putExtra("android.intent.extra.TEXT", selected.text + " { " + surahName + " } ");
+            intent.putExtra(Intent.EXTRA_TEXT, selected.text + " { " + surahName + " } ");
             intent.setType("text/plain");
             // A null title leaves the chooser's heading to the system.
             Intent chooser = Intent.createChooser(intent, null);

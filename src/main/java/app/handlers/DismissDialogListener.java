@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import com.evbevia.myquran.activities.DisplaySurah;
-
 /**
  * Shared stateless listener. Any dialog button that uses it only closes the dialog.
  */
@@ -12,7 +10,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultValue = DisplaySurah.INDEX;
         dialog.dismiss();
     }
 }

@@ -39,7 +39,6 @@ public final class GoToAyahClickListener implements View.OnClickListener {
                 TextInputEditText input = (TextInputEditText) first;
                 DisplaySurah displaySurah = (DisplaySurah) second;
                 BottomSheetDialog goToAyahBottomSheet = (BottomSheetDialog) third;
-                int defaultValue = DisplaySurah.INDEX;
                 // Spaces are removed before validation, so "1 2" is read as ayah 12. A null input
                 // becomes the text "null", which goes to the validity check rather than the blank
                 // branch.
@@ -76,7 +75,6 @@ public final class GoToAyahClickListener implements View.OnClickListener {
                 LastOpenedFragment fragment = (LastOpenedFragment) first;
                 String imgId = (String) second;
                 String surahName = (String) third;
-                int defaultValue = LastOpenedFragment.initialPosition;
                 // Falls back to ayah 0 when no ayah value is stored.
                 int ayah = fragment.getPreferences().getInt("ayah", 0);
                 Intent intent = new Intent(fragment.getActivity(), DisplaySurah.class);

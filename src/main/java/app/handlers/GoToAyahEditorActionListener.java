@@ -33,7 +33,6 @@ public final class GoToAyahEditorActionListener implements TextView.OnEditorActi
         TextInputEditText input = this.input;
         DisplaySurah displaySurah = this.displaySurah;
         BottomSheetDialog goToAyahBottomSheet = this.goToAyahBottomSheet;
-        int defaultValue = DisplaySurah.INDEX;
         boolean handled = false;
         // 6 is the IME "done" action
         if (actionId == 6) {

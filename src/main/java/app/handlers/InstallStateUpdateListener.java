@@ -1,6 +1,7 @@
 package app.handlers;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.evbevia.myquran.activities.MainActivity;
 
 import listeners.StateListener;
@@ -19,11 +20,8 @@ public final class InstallStateUpdateListener implements StateListener {
     @Override
     public final void onStateChanged(Object obj) {
         InstallState installState = (InstallState) obj;
-        MainActivity activity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
-        // 11: update downloaded
-        if (installState.installStatus() == 11) {
-            activity.showUpdateDownloadedSnackbar();
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+            this.activity.showUpdateDownloadedSnackbar();
         }
     }
 }

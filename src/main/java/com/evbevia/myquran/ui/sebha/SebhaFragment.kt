@@ -44,7 +44,7 @@ class SebhaFragment : Fragment() {
         counter = sharedPreferencesSebha.getInt("sebha", 0)
 
         // The same property is reused for the settings preferences; the editor keeps writing to the sebha preferences.
-        sharedPreferencesSebha = requireActivity().getSharedPreferences("settingPrefs", 0)
+        sharedPreferencesSebha = requireActivity().getSharedPreferences("settingPrefs", Context.MODE_PRIVATE)
         // Vibration stays on until the setting has been saved as false.
         vibrationEnabled = sharedPreferencesSebha.getBoolean("vibrationEnabled",true)
 

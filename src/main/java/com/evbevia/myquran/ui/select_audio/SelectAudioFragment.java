@@ -45,9 +45,7 @@ public final class SelectAudioFragment extends Fragment {
      * also appears here.
      */
     public SelectAudioFragment() {
-        SurahInfo info = SurahInfo.instance;
         this.surahNames = SurahInfo.surahNames;
-        Reciters reciters = Reciters.instance;
         this.readerNames = Reciters.reciterNames;
     }
 
