@@ -6,9 +6,9 @@ import android.os.IInterface;
 import lite.message.BinderStub;
 
 public interface IObjectWrapper extends IInterface {
-    public static abstract class a_3 extends BinderStub implements IObjectWrapper {
+    public static abstract class Stub extends BinderStub implements IObjectWrapper {
 
-        public a_3() {
+        public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }
 
@@ -16,7 +16,7 @@ public interface IObjectWrapper extends IInterface {
          * Returns null for a null binder, the same-process object when the binder has one under
          * this descriptor, and otherwise a proxy over the binder.
          */
-        public static IObjectWrapper h0(IBinder iBinder) {
+        public static IObjectWrapper fromBinder(IBinder iBinder) {
             if (iBinder == null)
                 return null;
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");

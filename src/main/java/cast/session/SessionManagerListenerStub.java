@@ -43,7 +43,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
             case 2:
                 // The argument order, binder first and then any extra value, must match the order
                 // the caller wrote them. The same holds for every case below.
-                IObjectWrapper objectWrapper2 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
                 Session session = (Session) ObjectWrapper.unwrap(objectWrapper2);
@@ -73,7 +73,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 3:
-                IObjectWrapper objectWrapper3 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper3 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 String session2 = parcelRead.readString();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -101,7 +101,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 4:
-                IObjectWrapper objectWrapper4 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper4 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 int suspendReason = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -117,7 +117,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 5:
-                IObjectWrapper objectWrapper5 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper5 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
                 Session session5 = (Session) ObjectWrapper.unwrap(objectWrapper5);
@@ -127,7 +127,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 6:
-                IObjectWrapper objectWrapper6 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper6 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 int suspendReason2 = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -141,7 +141,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 7:
-                IObjectWrapper objectWrapper7 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper7 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 String session7 = parcelRead.readString();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -227,7 +227,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 8:
-                IObjectWrapper objectWrapper8 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper8 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 // Any nonzero int is read as true.
                 boolean bool2 = parcelRead.readInt() != 0;
                 ParcelUtils.finishRead(parcelRead);
@@ -256,7 +256,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 9:
-                IObjectWrapper objectWrapper9 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper9 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 int error = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;
@@ -270,7 +270,7 @@ public abstract class SessionManagerListenerStub extends BinderStub implements S
                 }
                 break;
             case 10:
-                IObjectWrapper objectWrapper10 = IObjectWrapper.a_3.h0(parcelRead.readStrongBinder());
+                IObjectWrapper objectWrapper10 = IObjectWrapper.Stub.fromBinder(parcelRead.readStrongBinder());
                 int error2 = parcelRead.readInt();
                 ParcelUtils.finishRead(parcelRead);
                 listenerWrapper = (ListenerWrapper) this;

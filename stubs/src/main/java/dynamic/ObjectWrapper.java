@@ -1,7 +1,7 @@
 // Stand-in for Play services' ObjectWrapper: passes a local object across a binder interface.
 package dynamic;
 
-public final class ObjectWrapper<T> extends IObjectWrapper.a_3 {
+public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
     private final T wrapped;
 
     public ObjectWrapper(T wrapped) {
