@@ -13,12 +13,12 @@ public final class CastNamespace extends com.google.android.gms.common.internal.
     public final String namespace;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
-        // The position returned by E must be passed to H after field 2 is written, or the written
-        // block is not closed.
-        int i = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The position returned by beginObjectHeader must be passed to finishObjectHeader after
+        // field 2 is written, or the written block is not closed.
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.namespace, false);
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, i);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public CastNamespace() {

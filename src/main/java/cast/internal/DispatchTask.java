@@ -33,10 +33,10 @@ public final class DispatchTask implements Runnable {
     /**
      * Stores the first argument as target and the second as data.
      */
-    public DispatchTask(Object object, Object object2, int n) {
-        this.type = n;
-        this.target = object;
-        this.data = object2;
+    public DispatchTask(Object target, Object data, int type) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
     }
 
     @Override
@@ -256,11 +256,10 @@ public final class DispatchTask implements Runnable {
      * Unlike the other constructors, this one stores the first argument as data and the second as
      * target. The marker only selects this overload.
      */
-    public DispatchTask(Object object, Object object2, int n, SwappedArgumentsMarker marker) {
-        int n2 = n;
-        this.type = n2;
-        this.data = object;
-        this.target = object2;
+    public DispatchTask(Object data, Object target, int type, SwappedArgumentsMarker marker) {
+        this.type = type;
+        this.data = data;
+        this.target = target;
     }
 
     public DispatchTask(CastDeviceController controller, CastDeviceStatus status) {

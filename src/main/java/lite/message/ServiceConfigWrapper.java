@@ -2,8 +2,8 @@ package lite.message;
 
 public final class ServiceConfigWrapper extends MessageBuilder {
 
-    public ServiceConfigWrapper(int n) {
-        super(n == 2 ? SchemaMessageKappa.getDefaultInstance() : n == 3 ? SchemaMessageLambda.getDefaultInstance() : n == 4 ? SchemaMessageMu.getDefaultInstance() : n == 5 ? SchemaMessageNu.getDefaultInstance() : n == 6 ? SchemaMessageXi.getDefaultInstance() : SchemaMessageIota.getDefaultInstance());
+    public ServiceConfigWrapper(int kind) {
+        super(kind == 2 ? SchemaMessageKappa.getDefaultInstance() : kind == 3 ? SchemaMessageLambda.getDefaultInstance() : kind == 4 ? SchemaMessageMu.getDefaultInstance() : kind == 5 ? SchemaMessageNu.getDefaultInstance() : kind == 6 ? SchemaMessageXi.getDefaultInstance() : SchemaMessageIota.getDefaultInstance());
     }
 
     public ServiceConfigWrapper() {
